@@ -1,0 +1,35 @@
+package app.clean.ui;
+
+import h.w.a.b;
+import h.w.a.f.a;
+
+public class AutoCleanPresenter extends BasePresenter2<ActivityProvider> {
+
+    public AutoCleanPresenter(b<a> viewProvider) {
+        super(viewProvider);
+    }
+
+    public int getSpeedResultNum() {
+        return RandomUtils.getRandom(3,15);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    public void idleTaskA() {
+        for (int i = 0; i < 33; i++) {
+        }
+    }
+
+    public void idleTaskB() {
+        for (int i = 0; i < 46; i++) {
+        }
+    }
+
+    public void idleTaskC() {
+        for (int i = 0; i < 59; i++) {
+        }
+    }
+}

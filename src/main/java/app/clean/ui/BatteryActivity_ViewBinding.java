@@ -1,0 +1,53 @@
+package app.clean.ui;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.wanneng.clean.R;
+
+import g.c.g_2;
+
+public class BatteryActivity_ViewBinding implements Unbinder {
+    public BatteryActivity target;
+
+    @UiThread
+    public BatteryActivity_ViewBinding(BatteryActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public BatteryActivity_ViewBinding(BatteryActivity target, View source) {
+        this.target = target;
+
+        target.contentView = g_2.a(source, R.id.fl_battery_content, StringDecryptor.decrypt(""));
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        BatteryActivity target = this.target;
+        if (target == null) throw new IllegalStateException(StringDecryptor.decrypt(""));
+        this.target = null;
+
+        target.contentView = null;
+    }
+
+    public void idleTaskA() {
+        for (int i = 0; i < 53; i++) {
+        }
+    }
+
+    public void idleTaskB() {
+        for (int i = 0; i < 20; i++) {
+        }
+    }
+
+    public void idleTaskC() {
+        for (int i = 0; i < 66; i++) {
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.clean.ui;
+
+public class BatteryStatus {
+
+    public int level;
+    public double temperature;
+
+    public BatteryStatus(int level, double temperature) {
+        this.level = level;
+        this.temperature = temperature;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void spinIdle54b() {
+        int i = 0;
+        while (i < 54) {
+            i += 1;
+        }
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public double getTemperature() {
+        return temperature;
+    }
+
+    public void spinIdle64() {
+        int i = 0;
+        while (i < 64) {
+            i += 1;
+        }
+    }
+
+    public void setTemperature(int temperature) {
+        this.temperature = temperature;
+    }
+}

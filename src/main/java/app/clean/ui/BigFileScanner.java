@@ -1,0 +1,250 @@
+package app.clean.ui;
+
+import android.content.Context;
+import android.os.Environment;
+
+import j.a.d1.b.f_2;
+import j.a.d1.c.i0;
+import j.a.d1.c.k0;
+import j.a.d1.c.l0;
+import j.a.d1.g.g_2;
+import j.a.d1.n.b;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * 扫描外部存储中的大文件，并通知已注册的观察者
+ */
+public class BigFileScanner {
+
+    public boolean isScanEnd = false;
+    public CopyOnWriteArrayList<BigFileInfo> bigFileList;
+    public HashMap<String, BigFileCallbacks.BigFileObserver> bigFileObservers;
+
+    public final float DEFAULT_FILE_SIZE = 1.048576E07F;
+
+    public boolean isScanEnd() {
+        return isScanEnd;
+    }
+
+    public BigFileScanner(Context context) {
+        this.bigFileList = new CopyOnWriteArrayList<>();
+        this.bigFileObservers = new HashMap<>();
+    }
+
+    private ArrayList<BigFileInfo> getBigFileInfo() {
+        String state = Environment.getExternalStorageState();
+        ArrayList<BigFileInfo> tempList = new ArrayList<>();
+        if (!StringDecryptor.decrypt("").equals(state)) {
+            return tempList;
+        }
+
+        File dir = Environment.getExternalStorageDirectory();
+        String rootPath = dir.getPath();
+
+        if (!dir.isDirectory()) {
+            return tempList;
+        }
+
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return tempList;
+        }
+
+        for (int i = 0; i < files.length; i++) {
+            getFileSize(tempList, rootPath, files[i]);
+        }
+
+        return tempList;
+    }
+
+    private i0<ArrayList<BigFileInfo>> getBigFileInfoObservable() {
+        return i0.a(new l0<ArrayList<BigFileInfo>>() {
+            @Override
+            public void subscribe(k0<ArrayList<BigFileInfo>> emitter) throws Exception {
+                ArrayList<BigFileInfo> datas = getBigFileInfo();
+                emitter.onNext(datas);
+                emitter.onComplete();
+            }
+        }).a(j.a.d1.a.e.b.b()).b(b.b());
+    }
+
+    private long getFileSize(ArrayList<BigFileInfo> fileInfoList, String rootPath, File file) {
+        long size = 0;
+
+        size += file.length();
+
+        if (file.isDirectory()) {
+            File[] files = file.listFiles();
+            if (files != null) {
+
+                // 递归 统计子目录
+                for (File child : files) {
+                    size += getFileSize(fileInfoList, rootPath, child);
+                }
+            }
+        }
+
+        // 只记录大于DEFAULT_FILE_SIZE的文件
+        if (size > DEFAULT_FILE_SIZE && !file.isDirectory() && file.isFile()) {
+            BigFileInfo bigFileInfo = new BigFileInfo();
+            bigFileInfo.setFileName(file.getName());
+
+            String filePath = file.getPath();
+            if (filePath.startsWith(rootPath)) {
+                filePath = filePath.substring(rootPath.length());
+            }
+            bigFileInfo.setFilePath(filePath);
+            bigFileInfo.setFileSize(size);
+
+            fileInfoList.add(bigFileInfo);
+        }
+
+        return size;
+    }
+
+    public void startScanBigFile(boolean autoDestroy, h.w.a.b lifecycle, Object lifecycleEvent) {
+        isScanEnd = false;
+        bigFileList.clear();
+
+        for (Map.Entry<String, BigFileCallbacks.BigFileObserver> stringBigFileObserverEntry : bigFileObservers.entrySet()) {
+            Map.Entry pairs = (Map.Entry) stringBigFileObserverEntry;
+            BigFileCallbacks.BigFileObserver observer = (BigFileCallbacks.BigFileObserver) pairs.getValue();
+            observer.onStart();
+        }
+
+        i0<ArrayList<BigFileInfo>> bigFileInfoObservable = getBigFileInfoObservable();
+        if (autoDestroy) {
+            bigFileInfoObservable.a(lifecycle.bindUntilEvent(lifecycleEvent));
+        }
+
+        bigFileInfoObservable
+                .i(new g_2<ArrayList<BigFileInfo>>() {
+                    @Override
+                    public void accept(ArrayList<BigFileInfo> data) throws Exception {
+                        bigFileList.clear();
+                        bigFileList.addAll(data);
+                        isScanEnd = true;
+                        for (Map.Entry<String, BigFileCallbacks.BigFileObserver> stringBigFileObserverEntry : bigFileObservers.entrySet()) {
+                            Map.Entry pairs = (Map.Entry) stringBigFileObserverEntry;
+                            BigFileCallbacks.BigFileObserver observer = (BigFileCallbacks.BigFileObserver) pairs.getValue();
+                            observer.onFinish(data);
+                        }
+                    }
+                });
+    }
+
+    public void pauseShort() {
+        for (int a = 0; a < 61; a++){
+        }
+    }
+
+    public void pauseMedium() {
+        for (int a = 0; a < 29; a++){
+        }
+    }
+
+    public ArrayList<BigFileInfo> getBigFileInfoList() {
+        ArrayList<BigFileInfo> result = new ArrayList<>();
+        result.addAll(this.bigFileList);
+        return result;
+    }
+
+    public List<BigFileInfo> getBigFileInfoList(int size) {
+        List<BigFileInfo> result = new ArrayList<>();
+
+        if (this.bigFileList.size() > size) {
+            result.addAll(this.bigFileList.subList(0, size));
+        } else {
+            result.addAll(this.bigFileList);
+        }
+
+        Collections.sort(result);
+        return result;
+    }
+
+    public void deleteBigFile(List<BigFileInfo> tempList) {
+        delBigFilesObservable(tempList)
+                .i(new g_2<Boolean>() {
+                    @Override
+                    public void accept(Boolean aBoolean) throws Exception {
+                        EventBus.getDefault().post(new BigFilesChangedEvent(tempList));
+
+                        for (Map.Entry<String, BigFileCallbacks.BigFileObserver> stringBigFileObserverEntry : bigFileObservers.entrySet()) {
+                            Map.Entry pairs = (Map.Entry) stringBigFileObserverEntry;
+                            BigFileCallbacks.BigFileObserver observer = (BigFileCallbacks.BigFileObserver) pairs.getValue();
+                            observer.onDelete(getBigFileInfoList());
+                        }
+                    }
+                });
+    }
+
+    public i0<Boolean> deleteBigFileThenReturn(List<BigFileInfo> tempList) {
+        return i0.a(new l0<Boolean>() {
+            @Override
+            public void subscribe(@f_2 k0<Boolean> emitter) throws Throwable {
+                if (delFiles(tempList)) {
+                    emitter.onNext(true);
+                }else {
+                    emitter.onNext(false);
+                }
+                emitter.onComplete();
+            }
+        }).b(b.b()).a(j.a.d1.a.e.b.b());
+    }
+
+    public void unregisterObserver(String id) {
+        this.bigFileObservers.remove(id);
+    }
+
+    public void registerObserver(String id, BigFileCallbacks.BigFileObserver bigFileObserver) {
+        this.bigFileObservers.put(id, bigFileObserver);
+    }
+
+    public i0<Boolean> delBigFilesObservable(List<BigFileInfo> tempList) {
+        return i0.a(new l0<Boolean>() {
+            @Override
+            public void subscribe(k0<Boolean> emitter) throws Exception {
+                if (delFiles(tempList)) {
+                    emitter.onNext(true);
+                } else {
+                    emitter.onNext(false);
+                }
+                emitter.onComplete();
+            }
+        }).b(b.b()).a(j.a.d1.a.e.b.b());
+    }
+
+    private boolean delFiles(List<BigFileInfo> tempList) {
+        if (tempList == null) {
+            return false;
+        }
+        File dir = Environment.getExternalStorageDirectory();
+
+        if (!dir.isDirectory()) {
+            return false;
+        }
+
+        for (BigFileInfo bigFile : tempList) {
+
+            // 必须采用逆序
+            for (int i = bigFileList.size() - 1; i >= 0; --i) {
+                BigFileInfo bigFileInfo = bigFileList.get(i);
+                if (bigFile.getFilePath().equals(bigFileInfo.getFilePath())) {
+                    bigFileList.remove(i);
+                }
+            }
+
+            String absoluteFilePath = dir.getPath() + bigFile.getFilePath();
+            FileUtils2.deleteFile(absoluteFilePath);
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,164 @@
+package app.clean.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.wanneng.clean.R;
+
+import g.c.c;
+import g.c.g_2;
+
+public class CleanSettingsActivity_ViewBinding implements Unbinder {
+  public CleanSettingsActivity target;
+
+  public View floatviewOuterView;
+
+  public View floatviewInDeskOuterView;
+
+  public View notificationOuterView;
+
+  public View autoOuterView;
+
+  public View fastCleanOuterView;
+
+  @UiThread
+  public CleanSettingsActivity_ViewBinding(CleanSettingsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CleanSettingsActivity_ViewBinding(final CleanSettingsActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.header = g_2.c(source, R.id.header, StringDecryptor.decrypt(""), CompressHeaderView.class);
+    target.tvDesc = g_2.c(source, R.id.tv_desc, StringDecryptor.decrypt(""), TextView.class);
+    target.tvContent = g_2.c(source, R.id.tv_content, StringDecryptor.decrypt(""), TextView.class);
+    target.tvNum = g_2.c(source, R.id.tv_num, StringDecryptor.decrypt(""), TextView.class);
+    target.floatviewEnable = g_2.c(source, R.id.floatview_enable, StringDecryptor.decrypt(""), TextView.class);
+    target.floatviewEnableTip = g_2.c(source, R.id.floatview_enable_tip, StringDecryptor.decrypt(""), ImageView.class);
+    view = g_2.a(source, R.id.floatview, StringDecryptor.decrypt(""));
+    target.floatview = g_2.a(view, R.id.floatview, StringDecryptor.decrypt(""), LinearLayout.class);
+    floatviewOuterView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.floatviewInDeskEnable = g_2.c(source, R.id.floatview_in_desk_enable, StringDecryptor.decrypt(""), TextView.class);
+    target.floatviewInDeskEnableTip = g_2.c(source, R.id.floatview_in_desk_enable_tip, StringDecryptor.decrypt(""), ImageView.class);
+    view = g_2.a(source, R.id.floatview_in_desk, StringDecryptor.decrypt(""));
+    target.floatviewInDesk = g_2.a(view, R.id.floatview_in_desk, StringDecryptor.decrypt(""), LinearLayout.class);
+    floatviewInDeskOuterView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.notificationEnable = g_2.c(source, R.id.notification_enable, StringDecryptor.decrypt(""), TextView.class);
+    target.notificationEnableTip = g_2.c(source, R.id.notification_enable_tip, StringDecryptor.decrypt(""), ImageView.class);
+    view = g_2.a(source, R.id.notification, StringDecryptor.decrypt(""));
+    target.notification = g_2.a(view, R.id.notification, StringDecryptor.decrypt(""), LinearLayout.class);
+    notificationOuterView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.autoEnable = g_2.c(source, R.id.auto_enable, StringDecryptor.decrypt(""), TextView.class);
+    target.autoEnableTip = g_2.c(source, R.id.auto_enable_tip, StringDecryptor.decrypt(""), ImageView.class);
+    view = g_2.a(source, com.kwad.sdk.R.id.auto, StringDecryptor.decrypt(""));
+    target.auto = g_2.a(view, com.kwad.sdk.R.id.auto, StringDecryptor.decrypt(""), LinearLayout.class);
+    autoOuterView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = g_2.a(source, R.id.fast_clean, StringDecryptor.decrypt(""));
+    target.fastClean = g_2.a(view, R.id.fast_clean, StringDecryptor.decrypt(""), TextView.class);
+    fastCleanOuterView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CleanSettingsActivity target = this.target;
+    if (target == null) throw new IllegalStateException(StringDecryptor.decrypt(""));
+    this.target = null;
+
+    target.header = null;
+    target.tvDesc = null;
+    target.tvContent = null;
+    target.tvNum = null;
+    target.floatviewEnable = null;
+    target.floatviewEnableTip = null;
+    target.floatview = null;
+    target.floatviewInDeskEnable = null;
+    target.floatviewInDeskEnableTip = null;
+    target.floatviewInDesk = null;
+    target.notificationEnable = null;
+    target.notificationEnableTip = null;
+    target.notification = null;
+    target.autoEnable = null;
+    target.autoEnableTip = null;
+    target.auto = null;
+    target.fastClean = null;
+
+    floatviewOuterView.setOnClickListener(null);
+    floatviewOuterView = null;
+    floatviewInDeskOuterView.setOnClickListener(null);
+    floatviewInDeskOuterView = null;
+    notificationOuterView.setOnClickListener(null);
+    notificationOuterView = null;
+    autoOuterView.setOnClickListener(null);
+    autoOuterView = null;
+    fastCleanOuterView.setOnClickListener(null);
+    fastCleanOuterView = null;
+  }
+
+  public void emptyLoop11() {
+    for (int i = 0; i < 11; i++) {}
+  }
+
+  public void emptyLoop68() {
+    for (int i = 0; i < 68; i++) {}
+  }
+
+  public void emptyLoop19() {
+    for (int i = 0; i < 19; i++) {}
+  }
+
+  public void emptyLoop79() {
+    for (int i = 0; i < 79; i++) {}
+  }
+
+  public void emptyLoop10() {
+    for (int i = 0; i < 10; i++) {}
+  }
+
+  public void emptyLoop100() {
+    for (int i = 0; i < 100; i++) {}
+  }
+
+  public void emptyLoop63() {
+    for (int i = 0; i < 63; i++) {}
+  }
+}

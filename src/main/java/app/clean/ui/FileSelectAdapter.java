@@ -1,0 +1,158 @@
+package app.clean.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.wanneng.clean.R;
+
+import h.d.a.j_2;
+import h.z.a.b.a;
+
+import j.a.d1.a.e.b;
+import j.a.d1.c.r;
+import j.a.d1.c.s;
+import j.a.d1.g.g_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+public class FileSelectAdapter extends a<FileItem> {
+
+
+    public HashSet<String> mChooseSet = new HashSet<>();
+    public FileSelectAdapter.ListSelectListener mListSelectListener;
+
+    public FileSelectAdapter(Context context, int layoutId, List<FileItem> datas) {
+        super(context, layoutId, datas);
+    }
+
+    public void setListSelectListener(FileSelectAdapter.ListSelectListener listSelectListener) {
+        mListSelectListener = listSelectListener;
+    }
+
+    public interface ListSelectListener {
+        void selected(boolean isSelected);
+
+        void empty();
+    }
+
+    @Override
+    public void convert(h.z.a.b.c.c holder, final FileItem item, final int position) {
+        s.k(new g_2<r<Long>>() {
+            @Override
+            public void accept(r<Long> emitter) throws Exception {
+                emitter.onNext(new File(item.getFilePath()).lastModified());
+                emitter.onComplete();
+            }
+        }).b(j.a.d1.n.b.b()).a(b.b()).j(new g_2<Long>() {
+            @Override
+            public void accept(Long time) {
+                holder.setText(R.id.tv_date, CleanSizeView.formatFileDate(time));
+            }
+        });
+        j_2 requestOptions = (j_2) h.d.a.b.e(mContext).a(Integer.valueOf(R.drawable.ic_file_item)).g();
+        requestOptions.a((ImageView) holder.a(R.id.icon_image));
+
+        holder.setText(R.id.tv_name, item.getFileName());
+
+        holder.setText(R.id.tv_size, FileSizeFormatter.formatFileSize(item.getFileSize()).toString());
+
+        holder.a(R.id.iv_select).setSelected(item.isSelected());
+
+        holder.a(R.id.iv_select).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                singleSelectView(item, position);
+            }
+        });
+
+    }
+
+    private void singleSelectView(FileItem item, int position) {
+        boolean newStatus = !item.isSelected();
+        item.setSelected(newStatus);
+        if (!newStatus) {
+            mChooseSet.remove(item.getFilePath());
+        } else {
+            mChooseSet.add(item.getFilePath());
+        }
+        notifyItemChanged(position);
+        if (mListSelectListener != null) {
+            mListSelectListener.selected(newStatus);
+        }
+    }
+
+    public boolean hasSelectAll() {
+        return mDatas.size() > 0 && mChooseSet.size() == mDatas.size();
+    }
+
+    /**
+     * 全选
+     */
+    public void selectAll() {
+        for (FileItem item : mDatas) {
+            item.setSelected(true);
+            mChooseSet.add(item.getFilePath());
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 全不选
+     */
+    public void unSelectAll() {
+        for (FileItem item : mDatas) {
+            item.setSelected(false);
+            mChooseSet.remove(item.getFilePath());
+        }
+        notifyDataSetChanged();
+    }
+
+    public List<FileInfo> getChooseList() {
+        List<FileInfo> list = new ArrayList<>();
+        for (FileItem item : mDatas) {
+            if (item.isSelected()) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    public HashSet<String> getChooseSet() {
+        return mChooseSet;
+    }
+
+
+    public void updateView(HashSet<String> removeSet) {
+        for (String filePath : removeSet){
+            for (int i = 0; i < mDatas.size(); i++) {
+                if (mDatas.get(i).getFilePath().equals(filePath)) {
+                    mDatas.remove(i);
+                    break;
+                }
+            }
+        }
+
+        mChooseSet.clear();
+        notifyDataSetChanged();
+
+        if (mDatas.size() == 0 && mListSelectListener!=null) {
+            mListSelectListener.empty();
+        }
+
+    }
+
+    public void idleTaskA() {
+        for (int i = 0; i < 45; i++) {
+        }
+    }
+
+    public void idleTaskB() {
+        for (int i = 0; i < 68; i++) {
+        }
+    }
+
+}

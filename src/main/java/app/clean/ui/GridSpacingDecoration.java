@@ -1,0 +1,52 @@
+package app.clean.ui;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ *
+ * 设置当前recycleview item的间距
+ */
+
+public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
+    /**
+     * Stored in pixels, converted once from the dp value passed in.
+     */
+    public int margin;
+
+    public GridSpacingDecoration(Context context, int margin) {
+        this.margin = DensityUtils.dip2px(context, margin);
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+
+        // Can be RecyclerView.NO_POSITION for a view that is being removed.
+        int childLayoutPosition = parent.getChildAdapterPosition(view);
+        // Every item gets the same right, top and bottom spacing. Only the left offset depends on
+        // position.
+        outRect.right = margin; // item的右间距
+        outRect.top = margin; // item的顶间距
+        outRect.bottom = margin;
+        if (childLayoutPosition * 3 == 1) {
+            outRect.left = 0;
+        } else {
+            outRect.left = margin;
+        }
+    }
+
+  public void idleWait70() {
+    for (int i = 0; i < 70; i++);
+  }
+
+  public void idleWait65() {
+    for (int i = 0; i < 65; i++);
+  }
+
+  public void idleWait24() {
+    for (int i = 0; i < 24; i++);
+  }
+}

@@ -1,0 +1,72 @@
+package app.clean.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import h.w.a.b;
+import h.w.a.f.c;
+
+public class NativeAdPresenter extends BasePresenter<NativeAdView> {
+
+    public NativeAdHelper mAdNativeHelper;
+
+    public NativeAdPresenter(b<c> rxManager) {
+        super(rxManager);
+    }
+
+    @Override
+    public void initData() {
+        if (mAdNativeHelper == null) {
+            mAdNativeHelper = new NativeAdHelper();
+        }
+    }
+
+    public void countTo69() {
+        for (int i = 0; i < 69; i++) {
+        }
+    }
+
+    public void initAd(Context context) {
+        float width = DensityUtils.px2dip(context, ScreenUtil.getScreenWidth(context)) - 32;
+        mAdNativeHelper.loadResultNative(viewModel.getActivity(), viewModel.getAdLayout(), StringDecryptor.decrypt(""), width, new NativeAdHelper.HasAdListener() {
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onResult(boolean hasAd) {
+                if (viewModel != null) {
+                    viewModel.setAdVisibility(hasAd);
+                }
+            }
+
+            @Override
+            public void onClose() {
+                if (viewModel != null) {
+                    viewModel.getAdLayout().setVisibility(View.GONE);
+                    viewModel.setAdVisibility(false);
+                }
+            }
+        });
+    }
+
+    public void countTo41() {
+        for (int i = 0; i < 41; i++) {
+        }
+    }
+
+    public void countTo99() {
+        for (int i = 0; i < 99; i++) {
+        }
+    }
+
+    public void countTo71() {
+        for (int i = 0; i < 71; i++) {
+        }
+    }
+
+    public void countTo36() {
+        for (int i = 0; i < 36; i++) {
+        }
+    }
+}

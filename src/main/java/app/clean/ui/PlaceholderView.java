@@ -1,0 +1,5 @@
+package app.clean.ui;
+
+public interface PlaceholderView extends ActivityProvider {
+
+}

@@ -1,0 +1,9 @@
+package app.clean.ui;
+
+public interface ProgressControl {
+
+    void start();
+
+    void end();
+
+}

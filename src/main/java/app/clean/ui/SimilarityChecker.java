@@ -1,0 +1,7 @@
+package app.clean.ui;
+
+public interface SimilarityChecker {
+    void calculateImgSimilar(String str);
+
+    boolean isSimilar(SimilarityChecker similarityChecker);
+}
