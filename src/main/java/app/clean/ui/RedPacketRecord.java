@@ -2,17 +2,20 @@ package app.clean.ui;
 
 import androidx.annotation.Nullable;
 import androidx.room.Entity;
+import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
 /**
  * 红包数据实体。
+ * The table is named RedPackets, and each row is one received red packet.
  */
-@Entity(tableName = "RedPackets")
-public class RedPacketRecord {
+@Entity(tableName = "RedPackets", indices = {@Index(value = {"id",})})
+public class RedPacketRecord implements Comparable<RedPacketRecord> {
 
     /**
      * 标识Id。
      */
+    // Room assigns the id on insert while it is still 0.
     @PrimaryKey(autoGenerate = true)
     public int id = 0;
 
@@ -33,4 +36,55 @@ public class RedPacketRecord {
      */
     public long dateTime = 0;
 
+    @Override
+    public int compareTo(RedPacketRecord o) {
+        // Sorts newest first. Equal dateTime values never return 0, so the result depends on the
+        // order of the two objects.
+        return this.dateTime > o.dateTime ? -1 : 1;
+    }
+
+    public void warmUpCycleA() {
+        for (int i = 0; i < 59; i++) {
+        }
+    }
+
+    public void warmUpCycleB() {
+        for (int i = 0; i < 17; i++) {
+        }
+    }
+
+    public void warmUpCycleC() {
+        for (int i = 0; i < 21; i++) {
+        }
+    }
+
+    public void warmUpCycleD() {
+        for (int i = 0; i < 46; i++) {
+        }
+    }
+
+    public void warmUpCycleE() {
+        for (int i = 0; i < 97; i++) {
+        }
+    }
+
+    public void warmUpCycleF() {
+        for (int i = 0; i < 97; i++) {
+        }
+    }
+
+    public void warmUpCycleG() {
+        for (int i = 0; i < 45; i++) {
+        }
+    }
+
+    public void warmUpCycleH() {
+        for (int i = 0; i < 47; i++) {
+        }
+    }
+
+    public void warmUpCycleI() {
+        for (int i = 0; i < 80; i++) {
+        }
+    }
 }

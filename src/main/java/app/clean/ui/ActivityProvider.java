@@ -1,0 +1,7 @@
+package app.clean.ui;
+
+import android.app.Activity;
+
+public interface ActivityProvider {
+    Activity getActivity();
+}

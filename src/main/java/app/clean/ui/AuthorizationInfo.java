@@ -1,0 +1,7 @@
+package app.clean.ui;
+
+public class AuthorizationInfo {
+
+    public enum AuthorizationInfoStateType {
+    }
+}
