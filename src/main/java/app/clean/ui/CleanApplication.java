@@ -13,5 +13,6 @@ public class CleanApplication extends Application {
         super.onCreate();
         AppContextProvider.setInstance(this);
         Utils.init(this);
+        RemoteConfigManager.requestConfig(this);
     }
 }
