@@ -59,6 +59,7 @@ public class MainActivity extends BaseActivity {
      * One entry per screen, in the order shown.
      */
     private void initFunList() {
+        addFun(HomeFunType.DEEP, R.string.auto_clean, R.string.auto_clean_desc, AutoCleanActivity.class);
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
