@@ -77,7 +77,7 @@ public class AboutUsActivity extends BaseActivity implements ActivityProvider, V
             Intent intent = new Intent();
             intent.putExtra(StringDecryptor.decrypt(""), getResources().getString(R.string.privacy_policy_html));
             intent.putExtra(StringDecryptor.decrypt(""), getString(R.string.personal_privacy_policy));
-            intent.setClass(AboutUsActivity.this, WebViewActivity.class);
+            intent.setClass(AboutUsActivity.this, WebPageActivity.class);
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -107,7 +107,7 @@ public class AboutUsActivity extends BaseActivity implements ActivityProvider, V
             Intent intent = new Intent();
             intent.putExtra(StringDecryptor.decrypt(""), getResources().getString(R.string.term_of_use_html));
             intent.putExtra(StringDecryptor.decrypt(""), getString(R.string.personal_term_of_use));
-            intent.setClass(AboutUsActivity.this, WebViewActivity.class);
+            intent.setClass(AboutUsActivity.this, WebPageActivity.class);
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

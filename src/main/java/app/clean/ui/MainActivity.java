@@ -59,6 +59,8 @@ public class MainActivity extends BaseActivity {
      * One entry per screen, in the order shown.
      */
     private void initFunList() {
+        addFun(-1, R.string.about_entry_name, R.string.about_entry_desc, AboutUsActivity.class);
+        addFun(-1, R.string.web_entry_name, R.string.web_entry_desc, WebPageActivity.class);
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
