@@ -60,6 +60,8 @@ public class MainActivity extends BaseActivity {
      */
     private void initFunList() {
         addFun(HomeFunType.DEEP, R.string.auto_clean, R.string.auto_clean_desc, AutoCleanActivity.class);
+        addFun(-1, R.string.about_entry_name, R.string.about_entry_desc, AboutUsActivity.class);
+        addFun(-1, R.string.web_entry_name, R.string.web_entry_desc, WebPageActivity.class);
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {

@@ -39,7 +39,7 @@ public class AutoCleanTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         AdDialog dialog = (AdDialog) ShadowDialog.getLatestDialog();
-        assertSame(main, dialog.getOwnerActivity());
+        assertSame(main, dialog.getActivity());
         assertTrue(dialog.isShowing());
         dialog.closeImageView.performClick();
         assertFalse(dialog.isShowing());
