@@ -59,6 +59,8 @@ public class MainActivity extends BaseActivity {
      * One entry per screen, in the order shown.
      */
     private void initFunList() {
+        addFun(HomeFunType.WX, R.string.clean_wx, R.string.clean_wx_desc, TencentCleanActivity.class);
+        addFun(HomeFunType.QQ, R.string.clean_qq, R.string.clean_qq_desc, new Intent(this, TencentCleanActivity.class).putExtra(StringDecryptor.decrypt(""), String.valueOf(HomeFunType.QQ)));
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {

@@ -12,6 +12,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.wanneng.clean.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.adhost.otp.splash.AdElementView;
 
 @Route(path = "/clean/clean/tencent/clean")
