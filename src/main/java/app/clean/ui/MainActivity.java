@@ -62,6 +62,8 @@ public class MainActivity extends BaseActivity {
         addFun(HomeFunType.DEEP, R.string.auto_clean, R.string.auto_clean_desc, AutoCleanActivity.class);
         addFun(-1, R.string.about_entry_name, R.string.about_entry_desc, AboutUsActivity.class);
         addFun(-1, R.string.web_entry_name, R.string.web_entry_desc, WebPageActivity.class);
+        addFun(HomeFunType.WX, R.string.clean_wx, R.string.clean_wx_desc, TencentCleanActivity.class);
+        addFun(HomeFunType.QQ, R.string.clean_qq, R.string.clean_qq_desc, new Intent(this, TencentCleanActivity.class).putExtra(StringDecryptor.decrypt(""), String.valueOf(HomeFunType.QQ)));
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
