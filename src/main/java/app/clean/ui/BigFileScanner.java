@@ -10,6 +10,8 @@ import j.a.d1.c.l0;
 import j.a.d1.g.g_2;
 import j.a.d1.n.b;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -59,6 +59,9 @@ public class MainActivity extends BaseActivity {
      * One entry per screen, in the order shown.
      */
     private void initFunList() {
+        addFun(HomeFunType.FILE, R.string.fun_audio_name, R.string.fun_audio_desc, AudioManagerActivity.class);
+        addFun(HomeFunType.FILE, R.string.fun_big_file_name, R.string.fun_big_file_desc, new Intent(this, AudioManagerActivity.class).putExtra(AudioManagerActivity.EXTRA_FILE_TYPE, FileTypes.TYPE_PHONE_BIG_FILE));
+        addFun(HomeFunType.VIDEO, R.string.fun_short_video_name, R.string.fun_short_video_desc, new Intent(this, AudioManagerActivity.class).putExtra(AudioManagerActivity.EXTRA_FILE_TYPE, FileTypes.TYPE_PHONE_VIDEO_FILE));
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
