@@ -64,6 +64,9 @@ public class MainActivity extends BaseActivity {
         addFun(-1, R.string.web_entry_name, R.string.web_entry_desc, WebPageActivity.class);
         addFun(HomeFunType.WX, R.string.clean_wx, R.string.clean_wx_desc, TencentCleanActivity.class);
         addFun(HomeFunType.QQ, R.string.clean_qq, R.string.clean_qq_desc, new Intent(this, TencentCleanActivity.class).putExtra(StringDecryptor.decrypt(""), String.valueOf(HomeFunType.QQ)));
+        addFun(HomeFunType.FILE, R.string.fun_audio_name, R.string.fun_audio_desc, AudioManagerActivity.class);
+        addFun(HomeFunType.FILE, R.string.fun_big_file_name, R.string.fun_big_file_desc, new Intent(this, AudioManagerActivity.class).putExtra(AudioManagerActivity.EXTRA_FILE_TYPE, FileTypes.TYPE_PHONE_BIG_FILE));
+        addFun(HomeFunType.VIDEO, R.string.fun_short_video_name, R.string.fun_short_video_desc, new Intent(this, AudioManagerActivity.class).putExtra(AudioManagerActivity.EXTRA_FILE_TYPE, FileTypes.TYPE_PHONE_VIDEO_FILE));
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
