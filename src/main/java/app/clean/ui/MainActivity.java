@@ -59,6 +59,8 @@ public class MainActivity extends BaseActivity {
      * One entry per screen, in the order shown.
      */
     private void initFunList() {
+        addFun(HomeFunType.CPU, R.string.cooler_fun_name, R.string.cooler_fun_desc, CpuCoolerActivity.class);
+        addFun(HomeFunType.SPEED, R.string.memory_fun_name, R.string.memory_fun_desc, MemoryScanActivity.class);
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {

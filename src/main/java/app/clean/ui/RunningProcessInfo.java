@@ -1,4 +1,10 @@
 package app.clean.ui;
 
+/**
+ * A running app: its package, its label and the memory its processes use, in bytes.
+ */
 public class RunningProcessInfo {
+    public String packageName;
+    public String appName;
+    public long usedMemory;
 }

@@ -1,0 +1,19 @@
+package app.clean.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Hosts the phone speed-up page.
+ */
+public class MemoryScanActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MemoryScanFragment()).commitNow();
+        }
+    }
+}
