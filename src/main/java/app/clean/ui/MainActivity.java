@@ -67,6 +67,8 @@ public class MainActivity extends BaseActivity {
         addFun(HomeFunType.FILE, R.string.fun_audio_name, R.string.fun_audio_desc, AudioManagerActivity.class);
         addFun(HomeFunType.FILE, R.string.fun_big_file_name, R.string.fun_big_file_desc, new Intent(this, AudioManagerActivity.class).putExtra(AudioManagerActivity.EXTRA_FILE_TYPE, FileTypes.TYPE_PHONE_BIG_FILE));
         addFun(HomeFunType.VIDEO, R.string.fun_short_video_name, R.string.fun_short_video_desc, new Intent(this, AudioManagerActivity.class).putExtra(AudioManagerActivity.EXTRA_FILE_TYPE, FileTypes.TYPE_PHONE_VIDEO_FILE));
+        addFun(HomeFunType.CPU, R.string.cooler_fun_name, R.string.cooler_fun_desc, CpuCoolerActivity.class);
+        addFun(HomeFunType.SPEED, R.string.memory_fun_name, R.string.memory_fun_desc, MemoryScanActivity.class);
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
