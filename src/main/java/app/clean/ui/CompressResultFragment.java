@@ -22,6 +22,8 @@ import com.wanneng.clean.R;
 import h.d.a.b;
 import h.d.a.j_2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -59,6 +59,7 @@ public class MainActivity extends BaseActivity {
      * One entry per screen, in the order shown.
      */
     private void initFunList() {
+        addFun(HomeFunType.FILE, R.string.cp_fun_name, R.string.cp_fun_desc, ImageCompressActivity.class);
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
