@@ -69,6 +69,7 @@ public class MainActivity extends BaseActivity {
         addFun(HomeFunType.VIDEO, R.string.fun_short_video_name, R.string.fun_short_video_desc, new Intent(this, AudioManagerActivity.class).putExtra(AudioManagerActivity.EXTRA_FILE_TYPE, FileTypes.TYPE_PHONE_VIDEO_FILE));
         addFun(HomeFunType.CPU, R.string.cooler_fun_name, R.string.cooler_fun_desc, CpuCoolerActivity.class);
         addFun(HomeFunType.SPEED, R.string.memory_fun_name, R.string.memory_fun_desc, MemoryScanActivity.class);
+        addFun(HomeFunType.FILE, R.string.cp_fun_name, R.string.cp_fun_desc, ImageCompressActivity.class);
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
