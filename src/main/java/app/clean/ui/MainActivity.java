@@ -59,6 +59,8 @@ public class MainActivity extends BaseActivity {
      * One entry per screen, in the order shown.
      */
     private void initFunList() {
+        addFun(HomeFunType.BATTERY, R.string.issue9_fun_battery, R.string.issue9_fun_battery_desc, BatteryActivity.class);
+        addFun(HomeFunType.PROTECT, R.string.issue9_fun_settings, R.string.issue9_fun_settings_desc, CleanSettingsActivity.class);
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
