@@ -70,6 +70,8 @@ public class MainActivity extends BaseActivity {
         addFun(HomeFunType.CPU, R.string.cooler_fun_name, R.string.cooler_fun_desc, CpuCoolerActivity.class);
         addFun(HomeFunType.SPEED, R.string.memory_fun_name, R.string.memory_fun_desc, MemoryScanActivity.class);
         addFun(HomeFunType.FILE, R.string.cp_fun_name, R.string.cp_fun_desc, ImageCompressActivity.class);
+        addFun(HomeFunType.BATTERY, R.string.issue9_fun_battery, R.string.issue9_fun_battery_desc, BatteryActivity.class);
+        addFun(HomeFunType.PROTECT, R.string.issue9_fun_settings, R.string.issue9_fun_settings_desc, CleanSettingsActivity.class);
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
