@@ -22,14 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AboutUsActivityTest {
 
     private AboutUsActivity openAbout() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < main.mFunList.size(); i++) {
-            if (main.mFunList.get(i).getFunNameId() == R.string.about_entry_name) {
-                main.mFunLayout.getChildAt(i).performClick();
-            }
-        }
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
+        return LauncherEntry.open(R.string.about_entry_name, AboutUsActivity.class).get();
     }
 
     // ButterKnife's click listener ignores clicks until the main looper has run once.

@@ -167,15 +167,7 @@ public class AudioManagerActivityTest {
     }
 
     private AudioManagerActivity open(int nameId) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < main.mFunLayout.getChildCount(); i++) {
-            View entry = main.mFunLayout.getChildAt(i);
-            if (main.getString(nameId).equals(text(entry, R.id.tv_fun_name))) {
-                entry.performClick();
-            }
-        }
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(AudioManagerActivity.class, intent).setup().get();
+        return LauncherEntry.open(nameId, AudioManagerActivity.class).get();
     }
 
     private void agreeToDelete(AudioManagerActivity activity, int count) {

@@ -95,16 +95,7 @@ public class CoolerSpeedUpTest {
 
     /** Opens the launcher entry with this name and returns the started screen. */
     private <T extends AppCompatActivity> ActivityController<T> open(int funNameId, Class<T> screen) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < main.mFunLayout.getChildCount(); i++) {
-            ViewGroup item = (ViewGroup) main.mFunLayout.getChildAt(i);
-            if (main.getString(funNameId).equals(((TextView) item.findViewById(R.id.tv_fun_name)).getText().toString())) {
-                item.performClick();
-            }
-        }
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        ActivityController<T> controller = LauncherEntry.open(funNameId, screen);
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }

@@ -67,15 +67,7 @@ public class ImageCompressTest {
     /** Launcher entry, scan, dialog, compress: the screen showing the result page. */
     private ImageCompressActivity compressFromLauncher() throws Exception {
         makePhotos();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < main.mFunLayout.getChildCount(); i++) {
-            View item = main.mFunLayout.getChildAt(i);
-            if (main.getString(R.string.cp_fun_name).equals(((TextView) item.findViewById(R.id.tv_fun_name)).getText().toString())) {
-                item.performClick();
-            }
-        }
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        ImageCompressActivity activity = Robolectric.buildActivity(ImageCompressActivity.class, intent).setup().get();
+        ImageCompressActivity activity = LauncherEntry.open(R.string.cp_fun_name, ImageCompressActivity.class).get();
         waitFor(() -> activity.mPictureList != null);
         assertEquals("3 pictures", activity.mCountView.getText().toString());
         activity.mCompressBtn.performClick();

@@ -44,11 +44,8 @@ public class TencentCleanActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static TencentCleanActivity open(int entry) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mFunLayout.getChildAt(entry).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(TencentCleanActivity.class, intent).setup().get();
+    private static TencentCleanActivity open(int nameId) {
+        return LauncherEntry.open(nameId, TencentCleanActivity.class).get();
     }
 
     @Test
@@ -57,7 +54,7 @@ public class TencentCleanActivityTest {
         File head = file("tencent/MicroMsg/sns", 1024);
         File image = file("tencent/MicroMsg/image2", 1024);
         File video = file("tencent/MicroMsg/video", 1024);
-        TencentCleanActivity activity = open(0);
+        TencentCleanActivity activity = open(R.string.clean_wx);
         assertTrue(activity.isCleanWx);
         TencentCleanFragment page = activity.tencentCleanFragment;
         waitFor(() -> page.mLoadedCount == 4);
@@ -93,7 +90,7 @@ public class TencentCleanActivityTest {
     @Test
     public void qqEntryOpensQqMode() throws Exception {
         file("tencent/MobileQQ/head", 2048);
-        TencentCleanActivity activity = open(1);
+        TencentCleanActivity activity = open(R.string.clean_qq);
         assertFalse(activity.isCleanWx);
         TencentCleanFragment page = activity.tencentCleanFragment;
         assertEquals("QQ clean", page.mHeaderView.mTitleView.getText().toString());

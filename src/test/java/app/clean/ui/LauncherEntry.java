@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ActivityController;
  * Opens a screen the way the program does: the launcher entry with the given name, then the
  * activity it started.
  */
-public class Issue9Launcher {
+public class LauncherEntry {
     public static <T extends Activity> ActivityController<T> open(int nameId, Class<T> screen) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < main.mFunList.size(); i++) {
