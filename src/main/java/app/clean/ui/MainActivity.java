@@ -59,6 +59,7 @@ public class MainActivity extends BaseActivity {
      * One entry per screen, in the order shown.
      */
     private void initFunList() {
+        addFun(HomeFunType.NOXIOUS_SCAN, R.string.noxious_scan_name, R.string.noxious_scan_desc, FullScreenAdActivity.class);
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
