@@ -72,6 +72,7 @@ public class MainActivity extends BaseActivity {
         addFun(HomeFunType.FILE, R.string.cp_fun_name, R.string.cp_fun_desc, ImageCompressActivity.class);
         addFun(HomeFunType.BATTERY, R.string.issue9_fun_battery, R.string.issue9_fun_battery_desc, BatteryActivity.class);
         addFun(HomeFunType.PROTECT, R.string.issue9_fun_settings, R.string.issue9_fun_settings_desc, CleanSettingsActivity.class);
+        addFun(HomeFunType.NOXIOUS_SCAN, R.string.noxious_scan_name, R.string.noxious_scan_desc, FullScreenAdActivity.class);
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
