@@ -1,6 +1,9 @@
 package app.clean.ui;
 
 import android.content.Intent;
+
+import app.ads.splash.ui.AdSplashPage;
+import app.ads.splash.ui.SplashFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +25,8 @@ public class MainActivity extends BaseActivity {
     public LinearLayout mFunLayout;
 
     public ArrayList<HomeFunInfo> mFunList = new ArrayList<>();
+
+    public InterstitialAdFragment mAdFragment;
 
     @Override
     public int initLayoutId() {
@@ -53,12 +58,32 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initData() {
+        mAdFragment = InterstitialAdFragment.newInstance();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_ad_tab, mAdFragment, InterstitialAdFragment.TAG).commit();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdFragment.fragmentSelect();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mAdFragment.fragmentUnSelect();
     }
 
     /**
      * One entry per screen, in the order shown.
      */
     private void initFunList() {
+        addFun(HomeFunType.SPEED, R.string.scene_name_0, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 0));
+        addFun(HomeFunType.DEEP, R.string.scene_name_1, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 1));
+        addFun(HomeFunType.BATTERY, R.string.scene_name_2, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 2));
+        addFun(HomeFunType.NET, R.string.scene_name_3, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 3));
+        addFun(HomeFunType.RESIDUAL, R.string.scene_name_4, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 4));
+        addFun(HomeFunType.FILE, R.string.scene_name_5, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 5));
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {

@@ -1,0 +1,21 @@
+package app.ads.core.base.splash.page;
+
+import h.p.b.b.k.q.k_2;
+
+/**
+ * Holds a page's PageContext once the host has given it (like an Optional): a(consumer) hands it to
+ * the consumer when it is there, b() says whether it is there.
+ */
+public class PageHolder {
+    public PageContext page;
+
+    public void a(k_2 consumer) {
+        if (page != null) {
+            consumer.accept(page);
+        }
+    }
+
+    public boolean b() {
+        return page != null;
+    }
+}
