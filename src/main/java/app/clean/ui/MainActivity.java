@@ -1,9 +1,6 @@
 package app.clean.ui;
 
 import android.content.Intent;
-
-import app.ads.splash.ui.AdSplashPage;
-import app.ads.splash.ui.SplashFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +12,9 @@ import butterknife.BindView;
 import com.wanneng.clean.R;
 
 import java.util.ArrayList;
+
+import app.ads.splash.ui.AdSplashPage;
+import app.ads.splash.ui.SplashFragment;
 
 /**
  * The launcher: one entry per screen of the app; tapping an entry opens its screen.
