@@ -13,6 +13,9 @@ import com.wanneng.clean.R;
 
 import java.util.ArrayList;
 
+import app.ads.splash.ui.AdSplashPage;
+import app.ads.splash.ui.SplashFragment;
+
 /**
  * The launcher: one entry per screen of the app; tapping an entry opens its screen.
  */
@@ -22,6 +25,8 @@ public class MainActivity extends BaseActivity {
     public LinearLayout mFunLayout;
 
     public ArrayList<HomeFunInfo> mFunList = new ArrayList<>();
+
+    public InterstitialAdFragment mAdFragment;
 
     @Override
     public int initLayoutId() {
@@ -53,6 +58,20 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initData() {
+        mAdFragment = InterstitialAdFragment.newInstance();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_ad_tab, mAdFragment, InterstitialAdFragment.TAG).commit();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdFragment.fragmentSelect();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mAdFragment.fragmentUnSelect();
     }
 
     /**
@@ -73,6 +92,12 @@ public class MainActivity extends BaseActivity {
         addFun(HomeFunType.BATTERY, R.string.issue9_fun_battery, R.string.issue9_fun_battery_desc, BatteryActivity.class);
         addFun(HomeFunType.PROTECT, R.string.issue9_fun_settings, R.string.issue9_fun_settings_desc, CleanSettingsActivity.class);
         addFun(HomeFunType.NOXIOUS_SCAN, R.string.noxious_scan_name, R.string.noxious_scan_desc, FullScreenAdActivity.class);
+        addFun(HomeFunType.SPEED, R.string.scene_name_0, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 0));
+        addFun(HomeFunType.DEEP, R.string.scene_name_1, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 1));
+        addFun(HomeFunType.BATTERY, R.string.scene_name_2, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 2));
+        addFun(HomeFunType.NET, R.string.scene_name_3, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 3));
+        addFun(HomeFunType.RESIDUAL, R.string.scene_name_4, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 4));
+        addFun(HomeFunType.FILE, R.string.scene_name_5, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 5));
     }
 
     private void addFun(int id, int funNameId, int funDescId, Intent intent) {
