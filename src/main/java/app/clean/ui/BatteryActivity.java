@@ -60,7 +60,7 @@ public class BatteryActivity extends BaseActivity {
         mBatteryStatus = status;
         mBatteryView.startScanBattery(status.getLevel(), charging, new c() {
         });
-        mTemperatureView.setText(getString(R.string.issue9_battery_temperature, status.getTemperature()));
+        mTemperatureView.setText(getString(R.string.battery_temperature, status.getTemperature()));
     }
 
     @Override

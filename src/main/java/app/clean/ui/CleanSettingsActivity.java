@@ -49,7 +49,7 @@ public class CleanSettingsActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        header.showHeader(getString(R.string.issue9_settings_title), v -> finish());
+        header.showHeader(getString(R.string.settings_title), v -> finish());
         header.setRightVisibility(View.GONE);
     }
 
@@ -108,18 +108,18 @@ public class CleanSettingsActivity extends BaseActivity {
 
     public void updateState() {
         int count = 0;
-        count += showRow(floatviewEnable, floatviewEnableTip, R.string.issue9_settings_floatview, ConfigUtils.getBoolean(this, KEY_FLOAT_VIEW, false));
-        count += showRow(floatviewInDeskEnable, floatviewInDeskEnableTip, R.string.issue9_settings_floatview_in_desk, ConfigUtils.getBoolean(this, KEY_FLOAT_VIEW_IN_DESK, false));
-        count += showRow(notificationEnable, notificationEnableTip, R.string.issue9_settings_notification, NotificationManagerCompat.from(this).areNotificationsEnabled());
-        count += showRow(autoEnable, autoEnableTip, R.string.issue9_settings_auto, ConfigUtils.getBoolean(this, KEY_AUTO_START, false));
-        count += showRow(fastClean, null, R.string.issue9_settings_fast_clean, ConfigUtils.getBoolean(this, KEY_FAST_CLEAN, false));
+        count += showRow(floatviewEnable, floatviewEnableTip, R.string.settings_floatview, ConfigUtils.getBoolean(this, KEY_FLOAT_VIEW, false));
+        count += showRow(floatviewInDeskEnable, floatviewInDeskEnableTip, R.string.settings_floatview_in_desk, ConfigUtils.getBoolean(this, KEY_FLOAT_VIEW_IN_DESK, false));
+        count += showRow(notificationEnable, notificationEnableTip, R.string.settings_notification, NotificationManagerCompat.from(this).areNotificationsEnabled());
+        count += showRow(autoEnable, autoEnableTip, R.string.settings_auto, ConfigUtils.getBoolean(this, KEY_AUTO_START, false));
+        count += showRow(fastClean, null, R.string.settings_fast_clean, ConfigUtils.getBoolean(this, KEY_FAST_CLEAN, false));
         tvNum.setText(String.valueOf(count));
     }
 
     public int showRow(TextView text, ImageView tip, int nameId, boolean on) {
-        text.setText(getString(nameId, getString(on ? R.string.issue9_settings_on : R.string.issue9_settings_off)));
+        text.setText(getString(nameId, getString(on ? R.string.settings_on : R.string.settings_off)));
         if (tip != null) {
-            tip.setImageResource(on ? R.drawable.issue9_tip_on : R.drawable.issue9_tip_off);
+            tip.setImageResource(on ? R.drawable.tip_on : R.drawable.tip_off);
         }
         return on ? 1 : 0;
     }

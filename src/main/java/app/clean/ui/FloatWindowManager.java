@@ -103,7 +103,7 @@ public class FloatWindowManager {
         }
         final Context app = context.getApplicationContext();
         TextView view = new TextView(app);
-        view.setBackgroundResource(R.drawable.issue9_float_big_bg);
+        view.setBackgroundResource(R.drawable.float_big_bg);
         view.setTextColor(app.getResources().getColor(R.color.common_white));
         view.setTextSize(24);
         view.setGravity(Gravity.CENTER);

@@ -89,8 +89,8 @@ public class MainActivity extends BaseActivity {
         addFun(HomeFunType.CPU, R.string.cooler_fun_name, R.string.cooler_fun_desc, CpuCoolerActivity.class);
         addFun(HomeFunType.SPEED, R.string.memory_fun_name, R.string.memory_fun_desc, MemoryScanActivity.class);
         addFun(HomeFunType.FILE, R.string.cp_fun_name, R.string.cp_fun_desc, ImageCompressActivity.class);
-        addFun(HomeFunType.BATTERY, R.string.issue9_fun_battery, R.string.issue9_fun_battery_desc, BatteryActivity.class);
-        addFun(HomeFunType.PROTECT, R.string.issue9_fun_settings, R.string.issue9_fun_settings_desc, CleanSettingsActivity.class);
+        addFun(HomeFunType.BATTERY, R.string.fun_battery, R.string.fun_battery_desc, BatteryActivity.class);
+        addFun(HomeFunType.PROTECT, R.string.fun_settings, R.string.fun_settings_desc, CleanSettingsActivity.class);
         addFun(HomeFunType.NOXIOUS_SCAN, R.string.noxious_scan_name, R.string.noxious_scan_desc, FullScreenAdActivity.class);
         addFun(HomeFunType.SPEED, R.string.scene_name_0, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 0));
         addFun(HomeFunType.DEEP, R.string.scene_name_1, R.string.scene_desc, new Intent(this, AdSplashPage.class).putExtra(SplashFragment.resultKey, 1));

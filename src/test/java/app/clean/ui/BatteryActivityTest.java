@@ -19,7 +19,7 @@ public class BatteryActivityTest {
 
     @Test
     public void showsLevelAndTemperatureFromTheBatteryBroadcast() {
-        BatteryActivity activity = LauncherEntry.open(R.string.issue9_fun_battery, BatteryActivity.class).get();
+        BatteryActivity activity = LauncherEntry.open(R.string.fun_battery, BatteryActivity.class).get();
         activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 114)
                 .putExtra(BatteryManager.EXTRA_SCALE, 200).putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);

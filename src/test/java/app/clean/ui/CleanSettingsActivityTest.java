@@ -52,7 +52,7 @@ public class CleanSettingsActivityTest {
         memory.totalMem = 1000;
         memory.availMem = 370;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
-        CleanSettingsActivity activity = LauncherEntry.open(R.string.issue9_fun_settings, CleanSettingsActivity.class).get();
+        CleanSettingsActivity activity = LauncherEntry.open(R.string.fun_settings, CleanSettingsActivity.class).get();
         ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
         assertEquals("Float window: off", activity.floatviewEnable.getText().toString());
 
@@ -81,7 +81,7 @@ public class CleanSettingsActivityTest {
     @Test
     public void missingOverlayPermissionOpensItsPageThenTheGuide() {
         ShadowSettings.setCanDrawOverlays(false);
-        CleanSettingsActivity activity = LauncherEntry.open(R.string.issue9_fun_settings, CleanSettingsActivity.class).get();
+        CleanSettingsActivity activity = LauncherEntry.open(R.string.fun_settings, CleanSettingsActivity.class).get();
         click(activity.floatviewInDesk);
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).getNextStartedActivity().getAction());
         assertNull(FloatWindowManager.mSmallFloatWindowView);
@@ -95,7 +95,7 @@ public class CleanSettingsActivityTest {
 
     @Test
     public void notificationAndAutoStartOpenTheirPagesWithGuideAndFastCleanSwitches() {
-        CleanSettingsActivity activity = LauncherEntry.open(R.string.issue9_fun_settings, CleanSettingsActivity.class).get();
+        CleanSettingsActivity activity = LauncherEntry.open(R.string.fun_settings, CleanSettingsActivity.class).get();
         click(activity.auto);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertEquals("Auto start: on", activity.autoEnable.getText().toString());
