@@ -27,16 +27,8 @@ public class ConfigUtils {
         getPreferences(context).edit().putLong(key, value).apply();
     }
 
-    public static long getLong(Context context, String key, long defValue) {
-        return getPreferences(context).getLong(key, defValue);
-    }
-
     public static void putString(Context context, String key, String value) {
         getPreferences(context).edit().putString(key, value).apply();
-    }
-
-    public static String getString(Context context, String key, String defValue) {
-        return getPreferences(context).getString(key, defValue);
     }
 
     public static void putBoolean(Context context, String key, boolean value) {

@@ -45,7 +45,7 @@ public class RemoteConfigManagerTest {
 
         startWithConfig(app, "{\"sdk\":{},\"app\":{\"splashAdInterval\":5,\"homPageContentNum\":[1,2],"
                 + "\"cleanCompleteAdConfig\":{\"show\":1},\"cleanLeaveAdConfig\":{\"show\":0}}}");
-        assertEquals("{\"show\":0}", ConfigUtils.getString(app, "", null));
+        assertEquals("{\"show\":0}", ConfigUtils.getPreferences(app).getString("", null));
     }
 
     @Test
