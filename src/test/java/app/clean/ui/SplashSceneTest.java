@@ -60,19 +60,9 @@ public class SplashSceneTest {
         }
     }
 
-    private static AdSplashPage openScene(int nameId) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < main.mFunList.size(); i++) {
-            if (main.mFunList.get(i).getFunNameId() == nameId) {
-                main.mFunLayout.getChildAt(i).performClick();
-            }
-        }
-        return Robolectric.buildActivity(AdSplashPage.class, shadowOf(main).getNextStartedActivity()).setup().get();
-    }
-
     @Test
     public void speedUpSceneCountsShowsWorkingAfterSixtyPercentAndProceeds() {
-        AdSplashPage host = openScene(R.string.scene_name_0);
+        AdSplashPage host = LauncherEntry.open(R.string.scene_name_0, AdSplashPage.class).get();
         SplashFragment page = host.page;
         assertEquals(0, page.sceneData.type);
         assertEquals(View.VISIBLE, page.openLayout.getVisibility());
@@ -92,7 +82,7 @@ public class SplashSceneTest {
 
     @Test
     public void networkSceneRunsTheNetworkAnimationSpinsTheIconsAndProceeds() {
-        AdSplashPage host = openScene(R.string.scene_name_3);
+        AdSplashPage host = LauncherEntry.open(R.string.scene_name_3, AdSplashPage.class).get();
         SplashFragment page = host.page;
         assertEquals(View.VISIBLE, page.eventStartLayout.getVisibility());
         idle(1600);
@@ -108,7 +98,7 @@ public class SplashSceneTest {
 
     @Test
     public void quickSceneTurnsItsIconThroughTheAnimationFlowThenStarts() {
-        SplashFragment page = openScene(R.string.scene_name_2).page;
+        SplashFragment page = LauncherEntry.open(R.string.scene_name_2, AdSplashPage.class).get().page;
         idle(3100);
         assertEquals(View.GONE, page.startLayout.getVisibility());
         idle(900);
