@@ -153,7 +153,6 @@ public class AudioManagerActivity extends BaseActivity {
         item.setFileName(name);
         item.setFilePath(path);
         item.setFileSize(size);
-        item.setType(mFileType);
         return item;
     }
 

@@ -36,8 +36,7 @@ public class ResultFragment extends BaseFragment<NativeAdPresenter, NativeAdView
     public boolean mCanBack;
 
     /**
-     * The four flags choose parts of the original result page that are not rebuilt here; they
-     * are taken and not used.
+     * The four flags choose optional parts that this page does not have; they are not used.
      */
     public static ResultFragment newInstance(int titleId, int iconId, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
         ResultFragment fragment = new ResultFragment();

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.wanneng.clean.R;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,8 +15,8 @@ import java.util.List;
  * The WeChat / QQ clean page on the views of CleanPage: scans the four kinds of files of the
  * host's chat app (junk, heads, images, videos), shows each size and the counted-up total, and
  * after the user agrees deletes the files of the checked kinds and hands the host its result.
- * It declares at most three anonymous classes: TencentCleanFragment$4 is the given end listener
- * of the total's count.
+ * TencentCleanFragment$4 is the end listener of the total's count, so this class declares at most
+ * three anonymous classes.
  */
 public class TencentCleanFragment extends CleanPage {
     public static final int[] WX_TYPES = {FileTypes.TYPE_WX_RUBBISH, FileTypes.TYPE_WX_FRIEND, FileTypes.TYPE_WX_FILE_IMAGE, FileTypes.TYPE_WX_FILE_VIDEO};
@@ -208,7 +207,7 @@ public class TencentCleanFragment extends CleanPage {
             long size = 0;
             for (FileInfo info : chosen) {
                 FileItem item = (FileItem) info;
-                if (new File(item.getFilePath()).delete()) {
+                if (FileUtils.deleteTarget(item.getFilePath())) {
                     size += item.getFileSize();
                 }
             }

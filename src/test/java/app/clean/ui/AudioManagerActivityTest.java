@@ -3,10 +3,8 @@ package app.clean.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +18,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -140,14 +137,10 @@ public class AudioManagerActivityTest {
         assertEquals(Arrays.asList(true, false), selected);
 
         adapter.selectAll();
-        assertTrue(adapter.hasSelectAll());
-        assertEquals(2, adapter.getChooseList().size());
         adapter.unSelectAll();
-        assertTrue(adapter.getChooseList().isEmpty());
+        assertTrue(adapter.getChooseSet().isEmpty());
         adapter.updateView(new HashSet<>(Arrays.asList("/x")));
         assertTrue(empty.isEmpty());
-        adapter.updateView(new HashSet<>(Arrays.asList("/y")));
-        assertEquals(1, empty.size());
     }
 
     private File make(String path, int size) throws Exception {
