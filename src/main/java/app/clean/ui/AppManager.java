@@ -88,10 +88,9 @@ public class AppManager {
                 continue;
             }
             InstalledAppInfo info = new InstalledAppInfo();
-            info.packageName = applicationInfo.packageName;
             info.appName = applicationInfo.loadLabel(packageManager).toString();
             info.isSystem = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
-            apps.put(info.packageName, info);
+            apps.put(applicationInfo.packageName, info);
         }
         return new ArrayList<>(apps.values());
     }

@@ -21,8 +21,6 @@ public class BatteryActivity extends BaseActivity {
 
     public TextView mTemperatureView;
 
-    public BatteryStatus mBatteryStatus;
-
     public BroadcastReceiver mBatteryReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -57,7 +55,6 @@ public class BatteryActivity extends BaseActivity {
     }
 
     public void showBatteryStatus(BatteryStatus status, boolean charging) {
-        mBatteryStatus = status;
         mBatteryView.startScanBattery(status.getLevel(), charging, new c() {
         });
         mTemperatureView.setText(getString(R.string.battery_temperature, status.getTemperature()));

@@ -62,7 +62,7 @@ public class FloatWindowManager {
         return (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
     }
 
-    public static WindowManager.LayoutParams newParams(Context context) {
+    public static WindowManager.LayoutParams newParams() {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         params.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
@@ -78,7 +78,7 @@ public class FloatWindowManager {
         }
         Context app = context.getApplicationContext();
         if (mSmallFloatWindowViewParams == null) {
-            mSmallFloatWindowViewParams = newParams(app);
+            mSmallFloatWindowViewParams = newParams();
             mSmallFloatWindowViewParams.y = DensityUtils.dip2px(app, 200);
         }
         mSmallFloatWindowView = new FloatMemoryView(app);
@@ -115,7 +115,7 @@ public class FloatWindowManager {
                 createSmallFloatWindow(app);
             }
         });
-        WindowManager.LayoutParams params = newParams(app);
+        WindowManager.LayoutParams params = newParams();
         params.gravity = Gravity.CENTER;
         params.width = DensityUtils.dip2px(app, 240);
         params.height = DensityUtils.dip2px(app, 160);

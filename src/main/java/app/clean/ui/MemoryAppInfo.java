@@ -5,13 +5,11 @@ package app.clean.ui;
  * not among the running ones has no measured memory (0).
  */
 public class MemoryAppInfo {
-    public String packageName;
     public String appName;
     public long usedMemory;
 
     public static MemoryAppInfo appProcess2It(RunningProcessInfo info) {
         MemoryAppInfo memoryAppInfo = new MemoryAppInfo();
-        memoryAppInfo.packageName = info.packageName;
         memoryAppInfo.appName = info.appName;
         memoryAppInfo.usedMemory = info.usedMemory;
         return memoryAppInfo;
@@ -19,7 +17,6 @@ public class MemoryAppInfo {
 
     public static MemoryAppInfo appInfo2It(InstalledAppInfo info) {
         MemoryAppInfo memoryAppInfo = new MemoryAppInfo();
-        memoryAppInfo.packageName = info.packageName;
         memoryAppInfo.appName = info.appName;
         return memoryAppInfo;
     }

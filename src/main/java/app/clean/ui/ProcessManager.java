@@ -92,7 +92,6 @@ public class ProcessManager {
                     try {
                         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
                         info = new RunningProcessInfo();
-                        info.packageName = packageName;
                         info.appName = applicationInfo.loadLabel(packageManager).toString();
                         apps.put(packageName, info);
                     } catch (PackageManager.NameNotFoundException e) {

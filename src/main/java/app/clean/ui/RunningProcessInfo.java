@@ -1,10 +1,9 @@
 package app.clean.ui;
 
 /**
- * A running app: its package, its label and the memory its processes use, in bytes.
+ * A running app: its label and the memory its processes use, in bytes.
  */
 public class RunningProcessInfo {
-    public String packageName;
     public String appName;
     public long usedMemory;
 }

@@ -23,7 +23,6 @@ public class BatteryActivityTest {
         activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 114)
                 .putExtra(BatteryManager.EXTRA_SCALE, 200).putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        assertEquals(57, activity.mBatteryStatus.getLevel());
         assertEquals("57%", activity.mBatteryView.getPercentText());
         assertEquals("Temperature: 31.2 °C", activity.mTemperatureView.getText().toString());
     }

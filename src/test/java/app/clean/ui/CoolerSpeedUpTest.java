@@ -15,7 +15,6 @@ import android.content.pm.ResolveInfo;
 import android.os.BatteryManager;
 import android.os.Debug;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
