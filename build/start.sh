@@ -3,6 +3,6 @@
 # example "WeChat clean"), taps that entry and prints what the opened screen shows.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-bash build/test.sh -DskipTests
+bash build/test.sh -q -DskipTests
 mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test
 java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" app.clean.ui.StartApp "$@" 2>/dev/null
