@@ -60,6 +60,7 @@ public class CleanSettingsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        showFloatWindow();
         updateState();
     }
 

@@ -35,6 +35,7 @@ public class CompressResultAdapter extends a<CompressedPicture> {
             picture.setSelect(select);
         }
         notifyDataSetChanged();
+        mListener.onCheckedChanged(null, select);
     }
 
     @Override

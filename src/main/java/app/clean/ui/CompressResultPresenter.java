@@ -37,6 +37,7 @@ public class CompressResultPresenter extends BasePresenter<CompressResultView> {
                 if (!FileUtils.copy(picture.mPath, picture.mOriginalPath)) {
                     throw new IOException(picture.mOriginalPath);
                 }
+                picture.mPath = picture.mOriginalPath;
                 k0.onNext(new CompressItem(i + 1, picture));
             }
             k0.onComplete();

@@ -67,7 +67,7 @@ public class ImageCompressor {
             return null;
         }
         String name = new File(picture.mPath).getName();
-        File out = new File(getCacheDir(context), name);
+        File out = File.createTempFile("cp_", "_" + name, getCacheDir(context));
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(getFormat(name), QUALITY, stream);
         }

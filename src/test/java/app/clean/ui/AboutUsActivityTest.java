@@ -39,7 +39,7 @@ public class AboutUsActivityTest {
     @Test
     public void versionTextAndFiveTapsWithinFiveSecondsOpenTheDeveloperScreen() {
         AboutUsActivity about = openAbout();
-        assertTrue(about.aboutUsVersion.getText().toString().endsWith("1.0.0"));
+        assertEquals("Version 1.0.0", about.aboutUsVersion.getText().toString());
         for (int i = 0; i < 4; i++) {
             tap(about.aboutUsVersion);
         }
@@ -75,7 +75,10 @@ public class AboutUsActivityTest {
     public void shareOpensAChooserAndUpdateShowsTheTip() {
         AboutUsActivity about = openAbout();
         tap(about.personalShare);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(about).getNextStartedActivity().getAction());
+        Intent chooser = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        // the text's key is a hidden string, "" as given
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra("").startsWith("Try this app: P"));
         tap(about.personalUpdate);
         TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals(about.getString(R.string.hsc_update_tip), message.getText().toString());

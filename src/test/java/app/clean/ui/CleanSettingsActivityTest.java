@@ -38,6 +38,10 @@ public class CleanSettingsActivityTest {
         FloatWindowManager.sInstance = null;
         FloatWindowManager.mSmallFloatWindowView = null;
         FloatWindowManager.mSmallFloatWindowViewParams = null;
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 1000;
+        memory.availMem = 370;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
     }
 
     static void click(android.view.View row) {
@@ -48,10 +52,6 @@ public class CleanSettingsActivityTest {
     @Test
     public void floatWindowShowsUsedMemoryOpensLauncherAndTurnsOff() {
         ShadowSettings.setCanDrawOverlays(true);
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 1000;
-        memory.availMem = 370;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         CleanSettingsActivity activity = LauncherEntry.open(R.string.fun_settings, CleanSettingsActivity.class).get();
         ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
         assertEquals("Float window: off", activity.floatviewEnable.getText().toString());
@@ -76,6 +76,15 @@ public class CleanSettingsActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(windows.getViews().contains(view));
+    }
+
+    @Test
+    public void savedFloatWindowShowsWhenSettingsOpens() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ConfigUtils.putBoolean(app, CleanSettingsActivity.KEY_FLOAT_VIEW, true);
+        LauncherEntry.open(R.string.fun_settings, CleanSettingsActivity.class);
+        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        assertEquals(1, windows.getViews().stream().filter(v -> v instanceof FloatMemoryView).count());
     }
 
     @Test

@@ -31,16 +31,15 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageCompressTest {
-    private final List<File> mPhotos = new ArrayList<>();
-
     @Before
     public void clearFastClick() {
         ClickUtil.sLastClickTime = -ClickUtil.MIN_CLICK_INTERVAL;
     }
 
-    private void makePhotos() throws Exception {
+    /** Two of the photos share a file name in different folders. */
+    private static void makePhotos() throws Exception {
         Random random = new Random(6);
-        for (String path : new String[]{"DCIM/Camera/a.jpg", "DCIM/b.jpg", "Pictures/c.jpg"}) {
+        for (String path : new String[]{"DCIM/Camera/same.jpg", "DCIM/b.jpg", "Pictures/same.jpg"}) {
             File file = new File(Environment.getExternalStorageDirectory(), path);
             file.getParentFile().mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
@@ -50,7 +49,6 @@ public class ImageCompressTest {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             }
-            mPhotos.add(file);
         }
     }
 
@@ -103,6 +101,9 @@ public class ImageCompressTest {
             assertTrue(picture.fileSize < picture.mOriginalSize);
         }
         assertEquals("3 pictures", activity.mCountView.getText().toString());
+        for (CompressedPicture picture : activity.mPictureList) {
+            assertTrue(new File(picture.mPath).exists());
+        }
         assertEquals(FileSizeFormatter.formatFileSize(after).toFullString(), activity.mSizeView.getText().toString());
         assertFalse(new File(activity.getCacheDir(), "compress").exists());
     }
@@ -123,6 +124,7 @@ public class ImageCompressTest {
         fragment.mSelectAllCb.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, fragment.mSelectPicturesList.size());
+        assertEquals("Save 3 pictures", fragment.mCompressSaveBtn.getText().toString());
 
         tick(fragment, 0);
         tick(fragment, 1);
@@ -132,8 +134,8 @@ public class ImageCompressTest {
         fragment.mCompressSaveBtn.performClick();
         assertEquals(View.GONE, fragment.mCompressLayout.getVisibility());
         assertFalse(StatTracker.sTags.contains(192008));
-        for (File photo : mPhotos) {
-            assertTrue(photo.length() > new File(ImageCompressor.getCacheDir(fragment.getContext()), photo.getName()).length());
+        for (CompressedPicture picture : fragment.mCompressedPicturesList) {
+            assertTrue(new File(picture.mOriginalPath).length() > new File(picture.mPath).length());
         }
     }
 
