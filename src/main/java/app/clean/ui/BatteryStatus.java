@@ -36,7 +36,7 @@ public class BatteryStatus {
         }
     }
 
-    public void setTemperature(int temperature) {
+    public void setTemperature(double temperature) {
         this.temperature = temperature;
     }
 }

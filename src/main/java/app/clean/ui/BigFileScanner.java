@@ -123,7 +123,7 @@ public class BigFileScanner {
 
         i0<ArrayList<BigFileInfo>> bigFileInfoObservable = getBigFileInfoObservable();
         if (autoDestroy) {
-            bigFileInfoObservable.a(lifecycle.bindUntilEvent(lifecycleEvent));
+            bigFileInfoObservable = bigFileInfoObservable.a(lifecycle.bindUntilEvent(lifecycleEvent));
         }
 
         bigFileInfoObservable
@@ -160,14 +160,15 @@ public class BigFileScanner {
 
     public List<BigFileInfo> getBigFileInfoList(int size) {
         List<BigFileInfo> result = new ArrayList<>();
+        List<BigFileInfo> sorted = getBigFileInfoList();
+        Collections.sort(sorted);
 
-        if (this.bigFileList.size() > size) {
-            result.addAll(this.bigFileList.subList(0, size));
+        if (sorted.size() > size) {
+            result.addAll(sorted.subList(0, size));
         } else {
-            result.addAll(this.bigFileList);
+            result.addAll(sorted);
         }
 
-        Collections.sort(result);
         return result;
     }
 
@@ -233,7 +234,13 @@ public class BigFileScanner {
             return false;
         }
 
+        boolean deleted = true;
         for (BigFileInfo bigFile : tempList) {
+            String absoluteFilePath = dir.getPath() + bigFile.getFilePath();
+            if (!FileUtils2.deleteFile(absoluteFilePath)) {
+                deleted = false;
+                continue;
+            }
 
             // 必须采用逆序
             for (int i = bigFileList.size() - 1; i >= 0; --i) {
@@ -242,11 +249,8 @@ public class BigFileScanner {
                     bigFileList.remove(i);
                 }
             }
-
-            String absoluteFilePath = dir.getPath() + bigFile.getFilePath();
-            FileUtils2.deleteFile(absoluteFilePath);
         }
 
-        return true;
+        return deleted;
     }
 }

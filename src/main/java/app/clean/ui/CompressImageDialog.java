@@ -83,9 +83,9 @@ public class CompressImageDialog extends Dialog implements View.OnClickListener 
       mAfterView.setText(FileSizeFormatter.formatFileSize(mAterBean.fileSize).toFullString());
     }
 
-    // Each fill starts on the before image, matching isCompressImage staying false until the first
-    // compare.
-    setContentImage(false);
+    // Each fill shows the side that isCompressImage and the labels name: the before image until
+    // the first compare.
+    setContentImage(isCompressImage);
   }
 
   @Override

@@ -26,7 +26,7 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
    * Read by the compressor through isStop on every check, so setting it true stops the running
    * batch.
    */
-  public boolean isStopCompress;
+  public volatile boolean isStopCompress;
 
   public CompressPresenter(b<a> lifecycle) {
     super(lifecycle);
@@ -118,7 +118,7 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
          .a((p0<? super CompressItem>)(new p0<CompressItem>() {
            @Override
            public void onError(@j.a.d1.b.f_2 Throwable t) {
-             Log.e(TAG, t.getMessage());
+             Log.e(TAG, String.valueOf(t.getMessage()));
              if(viewModel !=null){
                viewModel.onCompressError(t);
              }
@@ -202,12 +202,12 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
       viewModel.refreshImageData(size,null,isRefresh);
       return;
     }
-    float compressionSize = 0;
+    long compressionSize = 0;
     // 累加图片大小
     for (CompressedPicture bean : list) {
       compressionSize += bean.getFileSize();
     }
-    // The sum is built as a float and then cast. For example, 1000 + 2500 gives 3500.
+    // For example, 1000 + 2500 gives 3500.
     size = (long) compressionSize;
     viewModel.refreshImageData(size,list,isRefresh);
   }

@@ -290,6 +290,7 @@ public class CompressResultFragment extends BaseFragment<CompressResultPresenter
     @Override
     public void onSaveCompressImageError(Throwable e) {
         stopSaveLoadingAnim();
+        mCompressLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -41,6 +41,8 @@ public class FileSelectAdapter extends a<FileItem> {
 
     @Override
     public void convert(h.z.a.b.c.c holder, final FileItem item, final int position) {
+        // a recycled row takes the date of the file it shows last
+        holder.itemView.setTag(item.getFilePath());
         s.k(new g_2<r<Long>>() {
             @Override
             public void accept(r<Long> emitter) throws Exception {
@@ -50,7 +52,9 @@ public class FileSelectAdapter extends a<FileItem> {
         }).b(j.a.d1.n.b.b()).a(b.b()).j(new g_2<Long>() {
             @Override
             public void accept(Long time) {
-                holder.setText(R.id.tv_date, CleanSizeView.formatFileDate(time));
+                if (item.getFilePath().equals(holder.itemView.getTag())) {
+                    holder.setText(R.id.tv_date, CleanSizeView.formatFileDate(time));
+                }
             }
         });
         j_2 requestOptions = (j_2) h.d.a.b.e(mContext).a(Integer.valueOf(R.drawable.ic_file_item)).g();

@@ -270,9 +270,9 @@ public class FloatMemoryView extends LinearLayout {
 
                     FloatWindowManager.mSmallFloatWindowViewParams.x = (int) newX;
 
-                    // a short or quick touch counts as a click, otherwise the position is saved
-                    if (newX == mStratX && locationY == mStratY || Math.sqrt(xDistance + yDistance) <= mDISTANCE
-                            || System.currentTimeMillis() - mDownTime < 100) {
+                    // a short or quick touch that is released counts as a click, otherwise the position is saved
+                    if (event.getAction() == MotionEvent.ACTION_UP && (newX == mStratX && locationY == mStratY
+                            || Math.sqrt(xDistance + yDistance) <= mDISTANCE || System.currentTimeMillis() - mDownTime < 100)) {
                         onClick();
                     } else {
                         ConfigUtils.putInteger(getContext(), StringDecryptor.decrypt(""), FloatWindowManager.mSmallFloatWindowViewParams.x);
@@ -384,6 +384,7 @@ public class FloatMemoryView extends LinearLayout {
     }
 
     public void setTextPosition(boolean pIsLeft) {
+        mIsLeftText = pIsLeft;
         mLeftSpace.setVisibility(pIsLeft ? View.VISIBLE : View.GONE);
         mLeftText.setVisibility(pIsLeft ? View.VISIBLE : View.GONE);
         mRightText.setVisibility(pIsLeft ? View.GONE : View.VISIBLE);

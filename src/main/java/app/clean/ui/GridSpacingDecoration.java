@@ -31,7 +31,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         outRect.right = margin; // item的右间距
         outRect.top = margin; // item的顶间距
         outRect.bottom = margin;
-        if (childLayoutPosition * 3 == 1) {
+        if (childLayoutPosition % 3 == 0) {
             outRect.left = 0;
         } else {
             outRect.left = margin;

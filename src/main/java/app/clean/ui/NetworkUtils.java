@@ -222,8 +222,7 @@ public class NetworkUtils {
             NetworkInfo.State state = wifiInfo.getState();
             if (state != null) {
                 //如果是无线网络的数据就判断一下是否连接
-                if (state == NetworkInfo.State.CONNECTED ||
-                        state == NetworkInfo.State.CONNECTING) {
+                if (state == NetworkInfo.State.CONNECTED) {
                     return NETWORK_WIFI;
                 }
             }

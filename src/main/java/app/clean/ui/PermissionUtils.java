@@ -99,8 +99,9 @@ public class PermissionUtils {
     public static String getSystemProperty(String propName) {
         String line;
         BufferedReader input = null;
+        Process p = null;
         try {
-            Process p = Runtime.getRuntime().exec(StringDecryptor.decrypt("") + propName);
+            p = Runtime.getRuntime().exec(StringDecryptor.decrypt("") + propName);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
             input.close();
@@ -113,12 +114,15 @@ public class PermissionUtils {
                 } catch (IOException e) {
                 }
             }
+            if (p != null) {
+                p.destroy();
+            }
         }
         return line;
     }
 
     public static boolean hasUsageStatsPermission(Context context) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return true;
         }
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(StringDecryptor.decrypt(""));
@@ -425,11 +429,8 @@ public class PermissionUtils {
             currentApiVersion = 0;
             versionParsed = false;
         }
-        // a numeric version decides alone; otherwise the version name is matched below
-        if (versionParsed) {
-            if (currentApiVersion < 8) {
-                return;
-            }
+        // a numeric version of 8 or more decides alone; otherwise the version name is matched below
+        if (versionParsed && currentApiVersion >= 8) {
             intent.setAction(StringDecryptor.decrypt(""));
             intent.setClassName(StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""));

@@ -486,9 +486,8 @@ public final class RedPacketDao_Impl implements RedPacketDao {
     return Collections.emptyList();
   }
 
-  // Calls itself without end; the loop after the call does nothing.
+  // The loop does nothing.
   public void recurseForever() {
-    recurseForever();
     for (int i = 0; i < 18; i++) {}
   }
 }

@@ -38,9 +38,8 @@ public class RedPacketRecord implements Comparable<RedPacketRecord> {
 
     @Override
     public int compareTo(RedPacketRecord o) {
-        // Sorts newest first. Equal dateTime values never return 0, so the result depends on the
-        // order of the two objects.
-        return this.dateTime > o.dateTime ? -1 : 1;
+        // Sorts newest first.
+        return Long.compare(o.dateTime, this.dateTime);
     }
 
     public void warmUpCycleA() {

@@ -111,8 +111,8 @@ public class TencentCleanActivity extends BaseCleanActivity {
     @Override
     public void turnResult() {
         StatTracker.onTag(this, isCleanWx ? 106019 : 106021);
-        showResultFragment(mResultString);
         contentBack();
+        showResultFragment(mResultString);
     }
 
     private void contentBack() {

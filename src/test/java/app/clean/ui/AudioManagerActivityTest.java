@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -101,6 +102,27 @@ public class AudioManagerActivityTest {
         assertTrue(two.exists());
         assertEquals(Arrays.asList(second), left.get(0));
         assertEquals(Arrays.asList(first), event.list);
+    }
+
+    @Test
+    public void bigFileScanBoundToTheScreenReportsNothingAfterItCloses() throws Exception {
+        ActivityController<AudioManagerActivity> screen = LauncherEntry.open(R.string.fun_big_file_name, AudioManagerActivity.class);
+        BigFileScanner scanner = screen.get().mBigFileScanner;
+        List<List<BigFileInfo>> found = new ArrayList<>();
+        scanner.registerObserver("t", new BigFileCallbacks.BigFileObserver() {
+            public void onStart() {}
+
+            public void onFinish(List<BigFileInfo> list) {
+                found.add(list);
+            }
+
+            public void onDelete(List<BigFileInfo> list) {}
+        });
+        scanner.startScanBigFile(true, screen.get(), h.w.a.f.a.DESTROY);
+        screen.destroy();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertTrue(found.isEmpty());
     }
 
     @Subscribe

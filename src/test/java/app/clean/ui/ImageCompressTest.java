@@ -11,6 +11,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.wanneng.clean.R;
 
 import org.junit.Before;
@@ -116,6 +118,9 @@ public class ImageCompressTest {
     @Test
     public void selectionRulesDecideWhatIsSaved() throws Exception {
         CompressResultFragment fragment = result(compressFromLauncher());
+        RecyclerView.LayoutManager grid = fragment.mCompressResultRv.getLayoutManager();
+        assertEquals(0, grid.getLeftDecorationWidth(fragment.mCompressResultRv.findViewHolderForAdapterPosition(0).itemView));
+        assertTrue(grid.getLeftDecorationWidth(fragment.mCompressResultRv.findViewHolderForAdapterPosition(1).itemView) > 0);
         tick(fragment, 0);
         assertEquals(2, fragment.mSelectPicturesList.size());
         assertFalse(fragment.mSelectAllCb.isChecked());
