@@ -208,7 +208,7 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
       compressionSize += bean.getFileSize();
     }
     // For example, 1000 + 2500 gives 3500.
-    size = (long) compressionSize;
+    size = compressionSize;
     viewModel.refreshImageData(size,list,isRefresh);
   }
 
