@@ -11,12 +11,11 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.wanneng.clean.R;
-
-import g.c.c;
-import g.c.g_2;
 
 public class AudioManagerActivity_ViewBinding implements Unbinder {
     public AudioManagerActivity target;
@@ -33,35 +32,35 @@ public class AudioManagerActivity_ViewBinding implements Unbinder {
     public AudioManagerActivity_ViewBinding(final AudioManagerActivity target, View source) {
         this.target = target;
 
-        target.audioManagerHeader = g_2.c(source, R.id.audio_manager_header, StringDecryptor.decrypt(""), CompressHeaderView.class);
-        target.rvContent = g_2.c(source, R.id.rv_content, StringDecryptor.decrypt(""), RecyclerView.class);
-        target.pbJunk = g_2.c(source, R.id.pb_junk, StringDecryptor.decrypt(""), JunkProgressView.class);
-        target.viewDivider = g_2.a(source, R.id.view_divider, StringDecryptor.decrypt(""));
-        View view = g_2.a(source, R.id.delete, StringDecryptor.decrypt(""));
-        target.tvDelete = g_2.a(view, R.id.delete, StringDecryptor.decrypt(""), TextView.class);
+        target.audioManagerHeader = Utils.findRequiredViewAsType(source, R.id.audio_manager_header, StringDecryptor.decrypt(""), CompressHeaderView.class);
+        target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, StringDecryptor.decrypt(""), RecyclerView.class);
+        target.pbJunk = Utils.findRequiredViewAsType(source, R.id.pb_junk, StringDecryptor.decrypt(""), JunkProgressView.class);
+        target.viewDivider = Utils.findRequiredView(source, R.id.view_divider, StringDecryptor.decrypt(""));
+        View view = Utils.findRequiredView(source, R.id.delete, StringDecryptor.decrypt(""));
+        target.tvDelete = Utils.castView(view, R.id.delete, StringDecryptor.decrypt(""), TextView.class);
         deleteView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = g_2.a(source, R.id.iv_select, StringDecryptor.decrypt(""));
-        target.ivSelect = g_2.a(view, R.id.iv_select, StringDecryptor.decrypt(""), ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_select, StringDecryptor.decrypt(""));
+        target.ivSelect = Utils.castView(view, R.id.iv_select, StringDecryptor.decrypt(""), ImageView.class);
         ivSelectView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvSelectAll = g_2.c(source, R.id.tv_select_all, StringDecryptor.decrypt(""), TextView.class);
-        target.viewHeaderDivider = g_2.a(source, R.id.view_header_divider, StringDecryptor.decrypt(""));
-        target.rlBottom = g_2.c(source, R.id.rl_bottom, StringDecryptor.decrypt(""), RelativeLayout.class);
-        target.levEmptyView = g_2.c(source, R.id.lev_empty_view, StringDecryptor.decrypt(""), EmptyView.class);
-        target.mLoadingLayout = g_2.c(source, R.id.ll_loading, StringDecryptor.decrypt(""), LinearLayout.class);
-        target.mLoadingDescView = g_2.c(source, R.id.tv_loading_desc, StringDecryptor.decrypt(""), TextView.class);
-        target.mLoadingAnimView = g_2.c(source, R.id.lav_loading, StringDecryptor.decrypt(""), LottieAnimationView.class);
+        target.tvSelectAll = Utils.findRequiredViewAsType(source, R.id.tv_select_all, StringDecryptor.decrypt(""), TextView.class);
+        target.viewHeaderDivider = Utils.findRequiredView(source, R.id.view_header_divider, StringDecryptor.decrypt(""));
+        target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, StringDecryptor.decrypt(""), RelativeLayout.class);
+        target.levEmptyView = Utils.findRequiredViewAsType(source, R.id.lev_empty_view, StringDecryptor.decrypt(""), EmptyView.class);
+        target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.ll_loading, StringDecryptor.decrypt(""), LinearLayout.class);
+        target.mLoadingDescView = Utils.findRequiredViewAsType(source, R.id.tv_loading_desc, StringDecryptor.decrypt(""), TextView.class);
+        target.mLoadingAnimView = Utils.findRequiredViewAsType(source, R.id.lav_loading, StringDecryptor.decrypt(""), LottieAnimationView.class);
     }
 
     @Override

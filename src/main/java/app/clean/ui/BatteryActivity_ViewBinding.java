@@ -6,10 +6,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.wanneng.clean.R;
-
-import g.c.g_2;
 
 public class BatteryActivity_ViewBinding implements Unbinder {
     public BatteryActivity target;
@@ -23,7 +22,7 @@ public class BatteryActivity_ViewBinding implements Unbinder {
     public BatteryActivity_ViewBinding(BatteryActivity target, View source) {
         this.target = target;
 
-        target.contentView = g_2.a(source, R.id.fl_battery_content, StringDecryptor.decrypt(""));
+        target.contentView = Utils.findRequiredView(source, R.id.fl_battery_content, StringDecryptor.decrypt(""));
     }
 
     @Override

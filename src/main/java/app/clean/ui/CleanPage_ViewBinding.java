@@ -11,11 +11,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.wanneng.clean.R;
-
-import g.c.g_2;
 
 public class CleanPage_ViewBinding implements Unbinder {
     public CleanPage target;
@@ -41,13 +40,13 @@ public class CleanPage_ViewBinding implements Unbinder {
     public CleanPage_ViewBinding(CleanPage target, View source) {
         this.target = target;
 
-        target.cleanTotalProgress = g_2.c(source, R.id.clean_total_progress, StringDecryptor.decrypt(""), JunkProgressView.class);
-        target.cleanRubbishProgress = g_2.c(source, R.id.clean_rubbish_progress, StringDecryptor.decrypt(""), JunkProgressView.class);
-        target.cleanHeadProgress = g_2.c(source, R.id.clean_head_progress, StringDecryptor.decrypt(""), JunkProgressView.class);
-        target.cleanImageProgress = g_2.c(source, R.id.clean_image_progress, StringDecryptor.decrypt(""), JunkProgressView.class);
-        target.cleanVideoProgress = g_2.c(source, R.id.clean_video_progress, StringDecryptor.decrypt(""), JunkProgressView.class);
+        target.cleanTotalProgress = Utils.findRequiredViewAsType(source, R.id.clean_total_progress, StringDecryptor.decrypt(""), JunkProgressView.class);
+        target.cleanRubbishProgress = Utils.findRequiredViewAsType(source, R.id.clean_rubbish_progress, StringDecryptor.decrypt(""), JunkProgressView.class);
+        target.cleanHeadProgress = Utils.findRequiredViewAsType(source, R.id.clean_head_progress, StringDecryptor.decrypt(""), JunkProgressView.class);
+        target.cleanImageProgress = Utils.findRequiredViewAsType(source, R.id.clean_image_progress, StringDecryptor.decrypt(""), JunkProgressView.class);
+        target.cleanVideoProgress = Utils.findRequiredViewAsType(source, R.id.clean_video_progress, StringDecryptor.decrypt(""), JunkProgressView.class);
         View view;
-        view = g_2.a(source, R.id.clean_bg, StringDecryptor.decrypt(""));
+        view = Utils.findRequiredView(source, R.id.clean_bg, StringDecryptor.decrypt(""));
         target.mCleanBG = view;
         cleanBgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,8 +55,8 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.clean_qq_totals_size, StringDecryptor.decrypt(""));
-        target.mTotalSizeView = g_2.a(view, R.id.clean_qq_totals_size, StringDecryptor.decrypt(""), TextView.class);
+        view = Utils.findRequiredView(source, R.id.clean_qq_totals_size, StringDecryptor.decrypt(""));
+        target.mTotalSizeView = Utils.castView(view, R.id.clean_qq_totals_size, StringDecryptor.decrypt(""), TextView.class);
         totalSizeLayout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,8 +64,8 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.clean_qq_totals_check, StringDecryptor.decrypt(""));
-        target.mTotalCheckView = g_2.a(view, R.id.clean_qq_totals_check, StringDecryptor.decrypt(""), CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.clean_qq_totals_check, StringDecryptor.decrypt(""));
+        target.mTotalCheckView = Utils.castView(view, R.id.clean_qq_totals_check, StringDecryptor.decrypt(""), CheckBox.class);
         totalCheckLayout = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -80,8 +79,8 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.clean_qq_rubbish_size, StringDecryptor.decrypt(""));
-        target.mRubbishSize = g_2.a(view, R.id.clean_qq_rubbish_size, StringDecryptor.decrypt(""), TextView.class);
+        view = Utils.findRequiredView(source, R.id.clean_qq_rubbish_size, StringDecryptor.decrypt(""));
+        target.mRubbishSize = Utils.castView(view, R.id.clean_qq_rubbish_size, StringDecryptor.decrypt(""), TextView.class);
         rubbishSizeLayout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,8 +88,8 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.clean_qq_rubbish_check, StringDecryptor.decrypt(""));
-        target.mRubbishCheck = g_2.a(view, R.id.clean_qq_rubbish_check, StringDecryptor.decrypt(""), CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.clean_qq_rubbish_check, StringDecryptor.decrypt(""));
+        target.mRubbishCheck = Utils.castView(view, R.id.clean_qq_rubbish_check, StringDecryptor.decrypt(""), CheckBox.class);
         rubbishCheckLayout = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -104,8 +103,8 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.clean_qq_head_size, StringDecryptor.decrypt(""));
-        target.mHeadSize = g_2.a(view, R.id.clean_qq_head_size, StringDecryptor.decrypt(""), TextView.class);
+        view = Utils.findRequiredView(source, R.id.clean_qq_head_size, StringDecryptor.decrypt(""));
+        target.mHeadSize = Utils.castView(view, R.id.clean_qq_head_size, StringDecryptor.decrypt(""), TextView.class);
         headSizeLayout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,8 +112,8 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.clean_qq_head_check, StringDecryptor.decrypt(""));
-        target.mHeadCheck = g_2.a(view, R.id.clean_qq_head_check, StringDecryptor.decrypt(""), CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.clean_qq_head_check, StringDecryptor.decrypt(""));
+        target.mHeadCheck = Utils.castView(view, R.id.clean_qq_head_check, StringDecryptor.decrypt(""), CheckBox.class);
         headCheckLayout = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -128,8 +127,8 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.clean_qq_image_size, StringDecryptor.decrypt(""));
-        target.mImageSize = g_2.a(view, R.id.clean_qq_image_size, StringDecryptor.decrypt(""), TextView.class);
+        view = Utils.findRequiredView(source, R.id.clean_qq_image_size, StringDecryptor.decrypt(""));
+        target.mImageSize = Utils.castView(view, R.id.clean_qq_image_size, StringDecryptor.decrypt(""), TextView.class);
         imageSizeLayout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -137,8 +136,8 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.clean_qq_image_check, StringDecryptor.decrypt(""));
-        target.mImageCheck = g_2.a(view, R.id.clean_qq_image_check, StringDecryptor.decrypt(""), CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.clean_qq_image_check, StringDecryptor.decrypt(""));
+        target.mImageCheck = Utils.castView(view, R.id.clean_qq_image_check, StringDecryptor.decrypt(""), CheckBox.class);
         imageCheckLayout = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -152,8 +151,8 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.clean_qq_video_size, StringDecryptor.decrypt(""));
-        target.mVideoSize = g_2.a(view, R.id.clean_qq_video_size, StringDecryptor.decrypt(""), TextView.class);
+        view = Utils.findRequiredView(source, R.id.clean_qq_video_size, StringDecryptor.decrypt(""));
+        target.mVideoSize = Utils.castView(view, R.id.clean_qq_video_size, StringDecryptor.decrypt(""), TextView.class);
         videoSizeLayout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -161,8 +160,8 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.clean_qq_video_check, StringDecryptor.decrypt(""));
-        target.mVideoCheck = g_2.a(view, R.id.clean_qq_video_check, StringDecryptor.decrypt(""), CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.clean_qq_video_check, StringDecryptor.decrypt(""));
+        target.mVideoCheck = Utils.castView(view, R.id.clean_qq_video_check, StringDecryptor.decrypt(""), CheckBox.class);
         videoCheckLayout = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -176,7 +175,7 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.fast_clean, StringDecryptor.decrypt(""));
+        view = Utils.findRequiredView(source, R.id.fast_clean, StringDecryptor.decrypt(""));
         target.mFastClean = view;
         fastCleanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -185,9 +184,9 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mLottieAnimationView = g_2.c(source, R.id.lottie_animation_view, StringDecryptor.decrypt(""), LottieAnimationView.class);
-        target.mLottieAnimationStars = g_2.c(source, R.id.lottie_animation_stars, StringDecryptor.decrypt(""), LottieAnimationView.class);
-        view = g_2.a(source, R.id.animation_view, StringDecryptor.decrypt(""));
+        target.mLottieAnimationView = Utils.findRequiredViewAsType(source, R.id.lottie_animation_view, StringDecryptor.decrypt(""), LottieAnimationView.class);
+        target.mLottieAnimationStars = Utils.findRequiredViewAsType(source, R.id.lottie_animation_stars, StringDecryptor.decrypt(""), LottieAnimationView.class);
+        view = Utils.findRequiredView(source, R.id.animation_view, StringDecryptor.decrypt(""));
         target.mAnimationView = view;
         animationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -196,12 +195,12 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mWaitCleanSize = g_2.c(source, R.id.wait_clean_size, StringDecryptor.decrypt(""), CleanSizeView.class);
-        target.mWaitCleanUnit = g_2.c(source, R.id.wait_clean_unit, StringDecryptor.decrypt(""), TextView.class);
-        target.mAnimImage = g_2.c(source, R.id.clean_anim_image, StringDecryptor.decrypt(""), ImageView.class);
-        target.mHeaderView = g_2.c(source, R.id.clean_qq_header, StringDecryptor.decrypt(""), CleanHeaderView.class);
-        target.mCleanOverText = g_2.c(source, R.id.clean_over_text, StringDecryptor.decrypt(""), TextView.class);
-        view = g_2.a(source, R.id.qq_clean_head, StringDecryptor.decrypt(""));
+        target.mWaitCleanSize = Utils.findRequiredViewAsType(source, R.id.wait_clean_size, StringDecryptor.decrypt(""), CleanSizeView.class);
+        target.mWaitCleanUnit = Utils.findRequiredViewAsType(source, R.id.wait_clean_unit, StringDecryptor.decrypt(""), TextView.class);
+        target.mAnimImage = Utils.findRequiredViewAsType(source, R.id.clean_anim_image, StringDecryptor.decrypt(""), ImageView.class);
+        target.mHeaderView = Utils.findRequiredViewAsType(source, R.id.clean_qq_header, StringDecryptor.decrypt(""), CleanHeaderView.class);
+        target.mCleanOverText = Utils.findRequiredViewAsType(source, R.id.clean_over_text, StringDecryptor.decrypt(""), TextView.class);
+        view = Utils.findRequiredView(source, R.id.qq_clean_head, StringDecryptor.decrypt(""));
         qqCleanHeadView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -209,7 +208,7 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.qq_clean_image, StringDecryptor.decrypt(""));
+        view = Utils.findRequiredView(source, R.id.qq_clean_image, StringDecryptor.decrypt(""));
         qqCleanImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -217,7 +216,7 @@ public class CleanPage_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.qq_clean_video, StringDecryptor.decrypt(""));
+        view = Utils.findRequiredView(source, R.id.qq_clean_video, StringDecryptor.decrypt(""));
         qqCleanVideoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -9,11 +9,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.wanneng.clean.R;
-
-import g.c.c;
-import g.c.g_2;
 
 public class CleanSettingsActivity_ViewBinding implements Unbinder {
   public CleanSettingsActivity target;
@@ -38,58 +37,58 @@ public class CleanSettingsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.header = g_2.c(source, R.id.header, StringDecryptor.decrypt(""), CompressHeaderView.class);
-    target.tvDesc = g_2.c(source, R.id.tv_desc, StringDecryptor.decrypt(""), TextView.class);
-    target.tvContent = g_2.c(source, R.id.tv_content, StringDecryptor.decrypt(""), TextView.class);
-    target.tvNum = g_2.c(source, R.id.tv_num, StringDecryptor.decrypt(""), TextView.class);
-    target.floatviewEnable = g_2.c(source, R.id.floatview_enable, StringDecryptor.decrypt(""), TextView.class);
-    target.floatviewEnableTip = g_2.c(source, R.id.floatview_enable_tip, StringDecryptor.decrypt(""), ImageView.class);
-    view = g_2.a(source, R.id.floatview, StringDecryptor.decrypt(""));
-    target.floatview = g_2.a(view, R.id.floatview, StringDecryptor.decrypt(""), LinearLayout.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, StringDecryptor.decrypt(""), CompressHeaderView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, StringDecryptor.decrypt(""), TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, StringDecryptor.decrypt(""), TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, StringDecryptor.decrypt(""), TextView.class);
+    target.floatviewEnable = Utils.findRequiredViewAsType(source, R.id.floatview_enable, StringDecryptor.decrypt(""), TextView.class);
+    target.floatviewEnableTip = Utils.findRequiredViewAsType(source, R.id.floatview_enable_tip, StringDecryptor.decrypt(""), ImageView.class);
+    view = Utils.findRequiredView(source, R.id.floatview, StringDecryptor.decrypt(""));
+    target.floatview = Utils.castView(view, R.id.floatview, StringDecryptor.decrypt(""), LinearLayout.class);
     floatviewOuterView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.floatviewInDeskEnable = g_2.c(source, R.id.floatview_in_desk_enable, StringDecryptor.decrypt(""), TextView.class);
-    target.floatviewInDeskEnableTip = g_2.c(source, R.id.floatview_in_desk_enable_tip, StringDecryptor.decrypt(""), ImageView.class);
-    view = g_2.a(source, R.id.floatview_in_desk, StringDecryptor.decrypt(""));
-    target.floatviewInDesk = g_2.a(view, R.id.floatview_in_desk, StringDecryptor.decrypt(""), LinearLayout.class);
+    target.floatviewInDeskEnable = Utils.findRequiredViewAsType(source, R.id.floatview_in_desk_enable, StringDecryptor.decrypt(""), TextView.class);
+    target.floatviewInDeskEnableTip = Utils.findRequiredViewAsType(source, R.id.floatview_in_desk_enable_tip, StringDecryptor.decrypt(""), ImageView.class);
+    view = Utils.findRequiredView(source, R.id.floatview_in_desk, StringDecryptor.decrypt(""));
+    target.floatviewInDesk = Utils.castView(view, R.id.floatview_in_desk, StringDecryptor.decrypt(""), LinearLayout.class);
     floatviewInDeskOuterView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.notificationEnable = g_2.c(source, R.id.notification_enable, StringDecryptor.decrypt(""), TextView.class);
-    target.notificationEnableTip = g_2.c(source, R.id.notification_enable_tip, StringDecryptor.decrypt(""), ImageView.class);
-    view = g_2.a(source, R.id.notification, StringDecryptor.decrypt(""));
-    target.notification = g_2.a(view, R.id.notification, StringDecryptor.decrypt(""), LinearLayout.class);
+    target.notificationEnable = Utils.findRequiredViewAsType(source, R.id.notification_enable, StringDecryptor.decrypt(""), TextView.class);
+    target.notificationEnableTip = Utils.findRequiredViewAsType(source, R.id.notification_enable_tip, StringDecryptor.decrypt(""), ImageView.class);
+    view = Utils.findRequiredView(source, R.id.notification, StringDecryptor.decrypt(""));
+    target.notification = Utils.castView(view, R.id.notification, StringDecryptor.decrypt(""), LinearLayout.class);
     notificationOuterView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.autoEnable = g_2.c(source, R.id.auto_enable, StringDecryptor.decrypt(""), TextView.class);
-    target.autoEnableTip = g_2.c(source, R.id.auto_enable_tip, StringDecryptor.decrypt(""), ImageView.class);
-    view = g_2.a(source, com.kwad.sdk.R.id.auto, StringDecryptor.decrypt(""));
-    target.auto = g_2.a(view, com.kwad.sdk.R.id.auto, StringDecryptor.decrypt(""), LinearLayout.class);
+    target.autoEnable = Utils.findRequiredViewAsType(source, R.id.auto_enable, StringDecryptor.decrypt(""), TextView.class);
+    target.autoEnableTip = Utils.findRequiredViewAsType(source, R.id.auto_enable_tip, StringDecryptor.decrypt(""), ImageView.class);
+    view = Utils.findRequiredView(source, com.kwad.sdk.R.id.auto, StringDecryptor.decrypt(""));
+    target.auto = Utils.castView(view, com.kwad.sdk.R.id.auto, StringDecryptor.decrypt(""), LinearLayout.class);
     autoOuterView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = g_2.a(source, R.id.fast_clean, StringDecryptor.decrypt(""));
-    target.fastClean = g_2.a(view, R.id.fast_clean, StringDecryptor.decrypt(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.fast_clean, StringDecryptor.decrypt(""));
+    target.fastClean = Utils.castView(view, R.id.fast_clean, StringDecryptor.decrypt(""), TextView.class);
     fastCleanOuterView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -7,10 +7,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.wanneng.clean.R;
-
-import g.c.g_2;
 
 import app.adhost.otp.splash.AdElementView;
 
@@ -26,9 +25,9 @@ public class FullScreenAdActivity_ViewBinding implements Unbinder {
   public FullScreenAdActivity_ViewBinding(FullScreenAdActivity target, View source) {
     this.target = target;
 
-    target.mContentView = g_2.a(source, R.id.fl_only_anim_content, StringDecryptor.decrypt(""));
-    target.mAdElementFullScreenImg = g_2.c(source, R.id.ad_only_anim_full_img, StringDecryptor.decrypt(""), AdElementView.class);
-    target.mSplashLayoutAd = g_2.c(source, R.id.layout_only_anim_splash_ad, StringDecryptor.decrypt(""), FrameLayout.class);
+    target.mContentView = Utils.findRequiredView(source, R.id.fl_only_anim_content, StringDecryptor.decrypt(""));
+    target.mAdElementFullScreenImg = Utils.findRequiredViewAsType(source, R.id.ad_only_anim_full_img, StringDecryptor.decrypt(""), AdElementView.class);
+    target.mSplashLayoutAd = Utils.findRequiredViewAsType(source, R.id.layout_only_anim_splash_ad, StringDecryptor.decrypt(""), FrameLayout.class);
   }
 
   @Override

@@ -10,11 +10,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.wanneng.clean.R;
-
-import g.c.g_2;
 
 public class ScanFragment_ViewBinding implements Unbinder {
   public ScanFragment target;
@@ -23,18 +22,18 @@ public class ScanFragment_ViewBinding implements Unbinder {
   public ScanFragment_ViewBinding(ScanFragment target, View source) {
     this.target = target;
 
-    target.mScanLayout = g_2.c(source, R.id.fl_noxious_scan, StringDecryptor.decrypt(""), FrameLayout.class);
-    target.mKillLayout = g_2.c(source, R.id.ll_noxious_kill, StringDecryptor.decrypt(""), LinearLayout.class);
-    target.mScanlav = g_2.c(source, R.id.lav_scan, StringDecryptor.decrypt(""), LottieAnimationView.class);
-    target.mScanBottomlav1 = g_2.c(source, R.id.lav_bottom_1, StringDecryptor.decrypt(""), LottieAnimationView.class);
-    target.mScanBottomlav2 = g_2.c(source, R.id.lav_bottom_2, StringDecryptor.decrypt(""), LottieAnimationView.class);
-    target.mScanBottomlav3 = g_2.c(source, R.id.lav_bottom_3, StringDecryptor.decrypt(""), LottieAnimationView.class);
-    target.mScanRiseNumber = g_2.c(source, R.id.rntv_scan, StringDecryptor.decrypt(""), NumberAnimator.class);
-    target.mKilllav = g_2.c(source, R.id.lav_noxious_kill, StringDecryptor.decrypt(""), LottieAnimationView.class);
-    target.mKillRiseNumber = g_2.c(source, R.id.rntv_kill, StringDecryptor.decrypt(""), NumberAnimator.class);
-    target.mProgressBar = g_2.c(source, com.kwad.sdk.R.id.progress_horizontal, StringDecryptor.decrypt(""), ProgressBar.class);
-    target.mProgressBarDesc = g_2.c(source, R.id.tv_progress_desc, StringDecryptor.decrypt(""), TextView.class);
-    target.noxiousLayout = g_2.a(source, R.id.noxious_layout, StringDecryptor.decrypt(""));
+    target.mScanLayout = Utils.findRequiredViewAsType(source, R.id.fl_noxious_scan, StringDecryptor.decrypt(""), FrameLayout.class);
+    target.mKillLayout = Utils.findRequiredViewAsType(source, R.id.ll_noxious_kill, StringDecryptor.decrypt(""), LinearLayout.class);
+    target.mScanlav = Utils.findRequiredViewAsType(source, R.id.lav_scan, StringDecryptor.decrypt(""), LottieAnimationView.class);
+    target.mScanBottomlav1 = Utils.findRequiredViewAsType(source, R.id.lav_bottom_1, StringDecryptor.decrypt(""), LottieAnimationView.class);
+    target.mScanBottomlav2 = Utils.findRequiredViewAsType(source, R.id.lav_bottom_2, StringDecryptor.decrypt(""), LottieAnimationView.class);
+    target.mScanBottomlav3 = Utils.findRequiredViewAsType(source, R.id.lav_bottom_3, StringDecryptor.decrypt(""), LottieAnimationView.class);
+    target.mScanRiseNumber = Utils.findRequiredViewAsType(source, R.id.rntv_scan, StringDecryptor.decrypt(""), NumberAnimator.class);
+    target.mKilllav = Utils.findRequiredViewAsType(source, R.id.lav_noxious_kill, StringDecryptor.decrypt(""), LottieAnimationView.class);
+    target.mKillRiseNumber = Utils.findRequiredViewAsType(source, R.id.rntv_kill, StringDecryptor.decrypt(""), NumberAnimator.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, com.kwad.sdk.R.id.progress_horizontal, StringDecryptor.decrypt(""), ProgressBar.class);
+    target.mProgressBarDesc = Utils.findRequiredViewAsType(source, R.id.tv_progress_desc, StringDecryptor.decrypt(""), TextView.class);
+    target.noxiousLayout = Utils.findRequiredView(source, R.id.noxious_layout, StringDecryptor.decrypt(""));
   }
 
   @Override
