@@ -3,12 +3,13 @@ package app.clean.ui;
 import android.content.Context;
 import android.os.Environment;
 
-import j.a.d1.b.f_2;
-import j.a.d1.c.i0;
-import j.a.d1.c.k0;
-import j.a.d1.c.l0;
-import j.a.d1.g.g_2;
-import j.a.d1.n.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -66,15 +67,15 @@ public class BigFileScanner {
         return tempList;
     }
 
-    private i0<ArrayList<BigFileInfo>> getBigFileInfoObservable() {
-        return i0.a(new l0<ArrayList<BigFileInfo>>() {
+    private Observable<ArrayList<BigFileInfo>> getBigFileInfoObservable() {
+        return Observable.create(new ObservableOnSubscribe<ArrayList<BigFileInfo>>() {
             @Override
-            public void subscribe(k0<ArrayList<BigFileInfo>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<ArrayList<BigFileInfo>> emitter) throws Exception {
                 ArrayList<BigFileInfo> datas = getBigFileInfo();
                 emitter.onNext(datas);
                 emitter.onComplete();
             }
-        }).a(j.a.d1.a.e.b.b()).b(b.b());
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     private long getFileSize(ArrayList<BigFileInfo> fileInfoList, String rootPath, File file) {
@@ -121,13 +122,13 @@ public class BigFileScanner {
             observer.onStart();
         }
 
-        i0<ArrayList<BigFileInfo>> bigFileInfoObservable = getBigFileInfoObservable();
+        Observable<ArrayList<BigFileInfo>> bigFileInfoObservable = getBigFileInfoObservable();
         if (autoDestroy) {
-            bigFileInfoObservable = bigFileInfoObservable.a(lifecycle.bindUntilEvent(lifecycleEvent));
+            bigFileInfoObservable = bigFileInfoObservable.compose(lifecycle.bindUntilEvent(lifecycleEvent));
         }
 
         bigFileInfoObservable
-                .i(new g_2<ArrayList<BigFileInfo>>() {
+                .subscribe(new Consumer<ArrayList<BigFileInfo>>() {
                     @Override
                     public void accept(ArrayList<BigFileInfo> data) throws Exception {
                         bigFileList.clear();
@@ -174,7 +175,7 @@ public class BigFileScanner {
 
     public void deleteBigFile(List<BigFileInfo> tempList) {
         delBigFilesObservable(tempList)
-                .i(new g_2<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         EventBus.getDefault().post(new BigFilesChangedEvent(tempList));
@@ -188,10 +189,10 @@ public class BigFileScanner {
                 });
     }
 
-    public i0<Boolean> deleteBigFileThenReturn(List<BigFileInfo> tempList) {
-        return i0.a(new l0<Boolean>() {
+    public Observable<Boolean> deleteBigFileThenReturn(List<BigFileInfo> tempList) {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(@f_2 k0<Boolean> emitter) throws Throwable {
+            public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) throws Throwable {
                 if (delFiles(tempList)) {
                     emitter.onNext(true);
                 }else {
@@ -199,7 +200,7 @@ public class BigFileScanner {
                 }
                 emitter.onComplete();
             }
-        }).b(b.b()).a(j.a.d1.a.e.b.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public void unregisterObserver(String id) {
@@ -210,10 +211,10 @@ public class BigFileScanner {
         this.bigFileObservers.put(id, bigFileObserver);
     }
 
-    public i0<Boolean> delBigFilesObservable(List<BigFileInfo> tempList) {
-        return i0.a(new l0<Boolean>() {
+    public Observable<Boolean> delBigFilesObservable(List<BigFileInfo> tempList) {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(k0<Boolean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 if (delFiles(tempList)) {
                     emitter.onNext(true);
                 } else {
@@ -221,7 +222,7 @@ public class BigFileScanner {
                 }
                 emitter.onComplete();
             }
-        }).b(b.b()).a(j.a.d1.a.e.b.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private boolean delFiles(List<BigFileInfo> tempList) {

@@ -2,6 +2,8 @@ package app.clean.ui;
 
 import android.os.Environment;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +44,7 @@ public class CleanManager2 {
     }
 
     public void loadCleanFileData(int type, BigFileCallbacks.FileObserver observer) {
-        j.a.d1.n.b.b().scheduleDirect(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             List<FileInfo> infoList = new ArrayList<>();
             long total = 0;
             for (String dir : TYPE_DIRS.getOrDefault(type, new String[0])) {

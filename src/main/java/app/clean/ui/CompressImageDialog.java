@@ -12,10 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.wanneng.clean.R;
-
-import h.d.a.b;
-import h.d.a.j_2;
 
 /** 图片压缩前后对比对话框 */
 public class CompressImageDialog extends Dialog implements View.OnClickListener {
@@ -74,9 +72,9 @@ public class CompressImageDialog extends Dialog implements View.OnClickListener 
       String localUrl = mBeforeBean.mPath;
       // An empty path skips image loading, so the current content image stays as it was.
       if (!TextUtils.isEmpty(localUrl)) {
-        b.e(mContext).a(localUrl)
-            .b(R.drawable.wcdb_tabds)
-            .a(mContentView);
+        Glide.with(mContext).load(localUrl)
+            .placeholder(R.drawable.wcdb_tabds)
+            .into(mContentView);
       }
     }
     if (mAterBean != null) {
@@ -121,9 +119,9 @@ public class CompressImageDialog extends Dialog implements View.OnClickListener 
     CompressedPicture target = isCompression ? mAterBean : mBeforeBean;
     if (target != null && !TextUtils.isEmpty(target.mPath)) {
       Log.e(StringDecryptor.decrypt("CgIMSSgRDxoN"), target.mPath);
-      b.e(mContext).a(target.mPath)
-          .b(R.drawable.wcdb_tabds)
-          .a(mContentView);
+      Glide.with(mContext).load(target.mPath)
+          .placeholder(R.drawable.wcdb_tabds)
+          .into(mContentView);
     }
   }
 

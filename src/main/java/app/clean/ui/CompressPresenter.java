@@ -8,8 +8,11 @@ import android.util.Log;
 import h.w.a.b;
 import h.w.a.f.a;
 
-import j.a.d1.c.p0;
-import j.a.d1.d.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,11 +116,11 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
             }
           },
           listener)
-        .b(j.a.d1.n.b.b())
-        .a(j.a.d1.a.e.b.b())
-         .a((p0<? super CompressItem>)(new p0<CompressItem>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+         .subscribe(new Observer<CompressItem>() {
            @Override
-           public void onError(@j.a.d1.b.f_2 Throwable t) {
+           public void onError(@NonNull Throwable t) {
              Log.e(TAG, String.valueOf(t.getMessage()));
              if(viewModel !=null){
                viewModel.onCompressError(t);
@@ -125,7 +128,7 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
            }
 
            @Override
-           public void onSubscribe(@j.a.d1.b.f_2 f_2 d) {
+           public void onSubscribe(@NonNull Disposable d) {
              // Kept so dispose can cancel the running compression.
              mCompressDisposable = d;
              Log.e(TAG, StringDecryptor.decrypt("htPty9Dqi+DuiduH"));
@@ -149,7 +152,7 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
            }
 
            @Override
-           public void onNext(@j.a.d1.b.f_2 CompressItem item) {
+           public void onNext(@NonNull CompressItem item) {
              if(item != null){
                Log.e(TAG, StringDecryptor.decrypt("htjfy9ntiOb1icuC") +item.position + StringDecryptor.decrypt("htPN"));
                if(viewModel !=null){
@@ -160,7 +163,7 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
                compressBeanList.add(item.bean);
              }
            }
-         }));
+         });
   }
 
   public List<CompressedPicture> getCompressBeanList() {
@@ -182,12 +185,12 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
     scanImageData();
   }
 
-  public f_2 mCompressDisposable;
+  public Disposable mCompressDisposable;
   public void dispose() {
     // Does nothing before the first subscription or once the subscription is already disposed.
     if(mCompressDisposable != null){
-      if(!mCompressDisposable.g()){
-        mCompressDisposable.i();
+      if(!mCompressDisposable.isDisposed()){
+        mCompressDisposable.dispose();
       }
     }
   }

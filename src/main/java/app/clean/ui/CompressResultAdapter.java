@@ -5,9 +5,9 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.wanneng.clean.R;
 
-import h.d.a.b;
 import h.z.a.b.a;
 import h.z.a.b.c.c;
 
@@ -40,7 +40,7 @@ public class CompressResultAdapter extends a<CompressedPicture> {
 
     @Override
     public void convert(c holder, final CompressedPicture picture, int position) {
-        b.e(mContext).a(picture.mPath).b(R.drawable.wcdb_tabds).g().a((ImageView) holder.a(R.id.iv_compress_picture));
+        Glide.with(mContext).load(picture.mPath).placeholder(R.drawable.wcdb_tabds).centerCrop().into((ImageView) holder.a(R.id.iv_compress_picture));
         holder.setText(R.id.tv_compress_picture_size, FileSizeFormatter.formatFileSize(picture.fileSize).toFullString());
         CheckBox checkBox = holder.a(R.id.cb_compress_picture);
         checkBox.setOnCheckedChangeListener(null);

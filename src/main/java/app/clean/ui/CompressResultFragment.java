@@ -17,10 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
 import com.wanneng.clean.R;
-
-import h.d.a.b;
-import h.d.a.j_2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -316,7 +314,7 @@ public class CompressResultFragment extends BaseFragment<CompressResultPresenter
      */
     private void updateSaveImage(String imagePath, int currentProgress, int totalProgress, boolean isSave) {
         if (!TextUtils.isEmpty(imagePath)) {
-            ((j_2) b.a(this).a(imagePath).b(R.drawable.wcdb_tabds)).a(mContentImage);
+            Glide.with(this).load(imagePath).placeholder(R.drawable.wcdb_tabds).into(mContentImage);
         }
         mCompressSizeView.setText(getResources()
                 .getString(isSave ? R.string.cp_compress_size_size : R.string.cp_compress_size, String.valueOf(currentProgress), String.valueOf(totalProgress)));

@@ -7,9 +7,11 @@ import com.blankj.utilcode.util.FileUtils;
 import h.w.a.b;
 import h.w.a.f.c;
 
-import j.a.d1.c.i0;
-import j.a.d1.c.p0;
-import j.a.d1.d.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,22 +33,22 @@ public class CompressResultPresenter extends BasePresenter<CompressResultView> {
 
     public void copyFolder(Context context, List<CompressedPicture> list) {
         final List<CompressedPicture> pictures = new ArrayList<>(list);
-        i0.<CompressItem>a(k0 -> {
+        Observable.<CompressItem>create(emitter -> {
             for (int i = 0; i < pictures.size(); i++) {
                 CompressedPicture picture = pictures.get(i);
                 if (!FileUtils.copy(picture.mPath, picture.mOriginalPath)) {
                     throw new IOException(picture.mOriginalPath);
                 }
                 picture.mPath = picture.mOriginalPath;
-                k0.onNext(new CompressItem(i + 1, picture));
+                emitter.onNext(new CompressItem(i + 1, picture));
             }
-            k0.onComplete();
-        }).b(j.a.d1.n.b.b())
-                .a(j.a.d1.a.e.b.b())
-                .a(getProvider().<CompressItem>bindUntilEvent(c.DESTROY))
-                .a(new p0<CompressItem>() {
+            emitter.onComplete();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(getProvider().<CompressItem>bindUntilEvent(c.DESTROY))
+                .subscribe(new Observer<CompressItem>() {
                     @Override
-                    public void onSubscribe(f_2 d) {
+                    public void onSubscribe(Disposable d) {
                         if (viewModel != null) {
                             viewModel.onSaveCompressImageStart();
                         }

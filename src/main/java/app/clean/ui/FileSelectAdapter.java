@@ -4,15 +4,16 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.wanneng.clean.R;
 
-import h.d.a.j_2;
 import h.z.a.b.a;
 
-import j.a.d1.a.e.b;
-import j.a.d1.c.r;
-import j.a.d1.c.s;
-import j.a.d1.g.g_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,13 +44,13 @@ public class FileSelectAdapter extends a<FileItem> {
     public void convert(h.z.a.b.c.c holder, final FileItem item, final int position) {
         // a recycled row takes the date of the file it shows last
         holder.itemView.setTag(item.getFilePath());
-        s.k(new g_2<r<Long>>() {
+        Flowable.generate(new Consumer<Emitter<Long>>() {
             @Override
-            public void accept(r<Long> emitter) throws Exception {
+            public void accept(Emitter<Long> emitter) throws Exception {
                 emitter.onNext(new File(item.getFilePath()).lastModified());
                 emitter.onComplete();
             }
-        }).b(j.a.d1.n.b.b()).a(b.b()).j(new g_2<Long>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long time) {
                 if (item.getFilePath().equals(holder.itemView.getTag())) {
@@ -57,8 +58,7 @@ public class FileSelectAdapter extends a<FileItem> {
                 }
             }
         });
-        j_2 requestOptions = (j_2) h.d.a.b.e(mContext).a(Integer.valueOf(R.drawable.ic_file_item)).g();
-        requestOptions.a((ImageView) holder.a(R.id.icon_image));
+        Glide.with(mContext).load(R.drawable.ic_file_item).centerCrop().into((ImageView) holder.a(R.id.icon_image));
 
         holder.setText(R.id.tv_name, item.getFileName());
 

@@ -10,6 +10,8 @@ import butterknife.BindView;
 
 import com.wanneng.clean.R;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +79,7 @@ public class ImageCompressActivity extends BaseActivity2<CompressPresenter, Comp
             return;
         }
         final List<CompressedPicture> pictures = mPictureList;
-        j.a.d1.n.b.b().scheduleDirect(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             CompressedPicture sample;
             try {
                 sample = ImageCompressor.compress(this, pictures.get(0));

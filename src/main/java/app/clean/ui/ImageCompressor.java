@@ -7,8 +7,7 @@ import android.media.MediaScannerConnection;
 
 import com.blankj.utilcode.util.FileUtils;
 
-import j.a.d1.c.i0;
-
+import io.reactivex.rxjava3.core.Observable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -35,9 +34,9 @@ public class ImageCompressor {
      * Emits one CompressItem (position from 1) per compressed picture, then completes. Stops early
      * when asked, or when the cache folder has less room than the next picture (the listener is told).
      */
-    public static i0<CompressItem> bitmapListCompress(final List<CompressedPicture> list, final Context context,
+    public static Observable<CompressItem> bitmapListCompress(final List<CompressedPicture> list, final Context context,
             final StopCompressListener stopListener, final StorageLackingsListener storageListener) {
-        return i0.a(emitter -> {
+        return Observable.create(emitter -> {
             sReducingSize = 0;
             for (int i = 0; i < list.size(); i++) {
                 if (stopListener.isStop()) {

@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import com.wanneng.clean.R;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -69,7 +72,7 @@ public class TencentCleanFragment extends CleanPage {
             CleanManager2.getInstance().loadCleanFileData(mTypes[i], new BigFileCallbacks.FileObserver() {
                 @Override
                 public void onFileInfoList(int type, List<FileInfo> infoList, long fileSize) {
-                    j.a.d1.a.e.b.b().scheduleDirect(() -> onKindLoaded(index, infoList, fileSize));
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> onKindLoaded(index, infoList, fileSize));
                 }
 
                 @Override
@@ -203,7 +206,7 @@ public class TencentCleanFragment extends CleanPage {
     public void clean(List<FileInfo> chosen) {
         mIsCleaning = true;
         mAnimationView.setVisibility(View.VISIBLE);
-        j.a.d1.n.b.b().scheduleDirect(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             long size = 0;
             for (FileInfo info : chosen) {
                 FileItem item = (FileItem) info;
@@ -212,7 +215,7 @@ public class TencentCleanFragment extends CleanPage {
                 }
             }
             long cleanSize = size;
-            j.a.d1.a.e.b.b().scheduleDirect(() -> onCleaned(cleanSize));
+            AndroidSchedulers.mainThread().scheduleDirect(() -> onCleaned(cleanSize));
         });
     }
 
