@@ -6,8 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import h.w.a.b;
-import h.w.a.f.c;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -53,7 +53,7 @@ public class AppManager {
     /**
      * The result is dropped when the provider reaches the event first.
      */
-    public void startScanInstallApps(b<c> provider, c event) {
+    public void startScanInstallApps(LifecycleProvider<FragmentEvent> provider, FragmentEvent event) {
         scanEndingInstallApps = false;
         for (BigFileCallbacks.InstallAppsObserver observer : new ArrayList<>(observers.values())) {
             observer.onStart();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.wanneng.clean.R;
 
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public class AudioManagerActivity extends BaseActivity {
             public void onDelete(List<BigFileInfo> list) {
             }
         });
-        mBigFileScanner.startScanBigFile(true, this, h.w.a.f.a.DESTROY);
+        mBigFileScanner.startScanBigFile(true, this, ActivityEvent.DESTROY);
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.clean.ui;
 
-import h.w.a.b;
-import h.w.a.f.a;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 public class AutoCleanPresenter extends BasePresenter2<ActivityProvider> {
 
-    public AutoCleanPresenter(b<a> viewProvider) {
+    public AutoCleanPresenter(LifecycleProvider<ActivityEvent> viewProvider) {
         super(viewProvider);
     }
 

@@ -8,18 +8,21 @@ import androidx.core.content.ContextCompat;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import h.w.a.b;
-import h.w.a.f.a;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.android.RxLifecycleAndroid;
 
-import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Screen base: sets the layout, binds it with ButterKnife, attaches the presenter, then runs
  * initView() and initData(). Streams bound with bindUntilEvent end at that lifecycle event.
  */
-public abstract class BaseActivity2<P extends BasePresenter2, V> extends AppCompatActivity implements b<a> {
-    public final BehaviorSubject<a> lifecycleSubject = BehaviorSubject.create();
+public abstract class BaseActivity2<P extends BasePresenter2, V> extends AppCompatActivity implements LifecycleProvider<ActivityEvent> {
+    public final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
     public P mPresenter;
     public Unbinder mUnbinder;
 
@@ -34,7 +37,7 @@ public abstract class BaseActivity2<P extends BasePresenter2, V> extends AppComp
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(a.CREATE);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
         setContentView(initLayoutId());
         mUnbinder = ButterKnife.bind(this);
         mPresenter = initPresenter();
@@ -51,37 +54,47 @@ public abstract class BaseActivity2<P extends BasePresenter2, V> extends AppComp
     }
 
     @Override
-    public <T> ObservableTransformer<T, T> bindUntilEvent(a event) {
-        return upstream -> upstream.takeUntil(lifecycleSubject.filter(e -> e == event));
+    public Observable<ActivityEvent> lifecycle() {
+        return lifecycleSubject.hide();
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(a.START);
+        lifecycleSubject.onNext(ActivityEvent.START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(a.RESUME);
+        lifecycleSubject.onNext(ActivityEvent.RESUME);
     }
 
     @Override
     protected void onPause() {
-        lifecycleSubject.onNext(a.PAUSE);
+        lifecycleSubject.onNext(ActivityEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycleSubject.onNext(a.STOP);
+        lifecycleSubject.onNext(ActivityEvent.STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycleSubject.onNext(a.DESTROY);
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }

@@ -10,10 +10,13 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import h.w.a.b;
-import h.w.a.f.c;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.trello.rxlifecycle4.android.RxLifecycleAndroid;
 
-import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
@@ -21,8 +24,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * presenter (when it is a BasePresenter) and runs initData. Subclasses give the layout through
  * initLayoutId() or getLayoutId() and the views through initView(View) or initView().
  */
-public abstract class BaseFragment<P, V> extends Fragment implements b<c> {
-    public final BehaviorSubject<c> lifecycleSubject = BehaviorSubject.create();
+public abstract class BaseFragment<P, V> extends Fragment implements LifecycleProvider<FragmentEvent> {
+    public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
     public P mPresenter;
     public Unbinder mUnbinder;
 
@@ -48,14 +51,14 @@ public abstract class BaseFragment<P, V> extends Fragment implements b<c> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(c.CREATE);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(initLayoutId(), container, false);
         mUnbinder = ButterKnife.bind(this, rootView);
-        lifecycleSubject.onNext(c.CREATE_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
         return rootView;
     }
 
@@ -72,13 +75,23 @@ public abstract class BaseFragment<P, V> extends Fragment implements b<c> {
     }
 
     @Override
-    public <T> ObservableTransformer<T, T> bindUntilEvent(c event) {
-        return upstream -> upstream.takeUntil(lifecycleSubject.filter(e -> e == event));
+    public Observable<FragmentEvent> lifecycle() {
+        return lifecycleSubject.hide();
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @Override
     public void onDestroyView() {
-        lifecycleSubject.onNext(c.DESTROY_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }
@@ -87,7 +100,7 @@ public abstract class BaseFragment<P, V> extends Fragment implements b<c> {
 
     @Override
     public void onDestroy() {
-        lifecycleSubject.onNext(c.DESTROY);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
         if (mPresenter instanceof BasePresenter) {
             ((BasePresenter) mPresenter).onPresenterDestroy();
         }

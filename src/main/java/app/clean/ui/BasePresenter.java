@@ -1,17 +1,17 @@
 package app.clean.ui;
 
-import h.w.a.b;
-import h.w.a.f.c;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 /**
  * Presenter of a fragment screen: the screen hands itself over as viewModel, then calls
  * initData(), and onPresenterDestroy() when it is destroyed.
  */
 public abstract class BasePresenter<V> {
-    public final b<c> provider;
+    public final LifecycleProvider<FragmentEvent> provider;
     public V viewModel;
 
-    public BasePresenter(b<c> provider) {
+    public BasePresenter(LifecycleProvider<FragmentEvent> provider) {
         this.provider = provider;
     }
 
@@ -21,7 +21,7 @@ public abstract class BasePresenter<V> {
         viewModel = null;
     }
 
-    public b<c> getProvider() {
+    public LifecycleProvider<FragmentEvent> getProvider() {
         return provider;
     }
 }

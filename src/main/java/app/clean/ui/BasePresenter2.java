@@ -1,17 +1,17 @@
 package app.clean.ui;
 
-import h.w.a.b;
-import h.w.a.f.a;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 /**
  * Presenter of an activity screen: the screen hands itself over as viewModel, then calls
  * initData().
  */
 public abstract class BasePresenter2<V> {
-    public final b<a> provider;
+    public final LifecycleProvider<ActivityEvent> provider;
     public V viewModel;
 
-    public BasePresenter2(b<a> provider) {
+    public BasePresenter2(LifecycleProvider<ActivityEvent> provider) {
         this.provider = provider;
     }
 

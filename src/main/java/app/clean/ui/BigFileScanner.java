@@ -3,6 +3,8 @@ package app.clean.ui;
 import android.content.Context;
 import android.os.Environment;
 
+import com.trello.rxlifecycle4.LifecycleProvider;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -112,7 +114,7 @@ public class BigFileScanner {
         return size;
     }
 
-    public void startScanBigFile(boolean autoDestroy, h.w.a.b lifecycle, Object lifecycleEvent) {
+    public void startScanBigFile(boolean autoDestroy, LifecycleProvider lifecycle, Object lifecycleEvent) {
         isScanEnd = false;
         bigFileList.clear();
 

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import h.w.a.b;
-import h.w.a.f.a;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -31,7 +31,7 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
    */
   public volatile boolean isStopCompress;
 
-  public CompressPresenter(b<a> lifecycle) {
+  public CompressPresenter(LifecycleProvider<ActivityEvent> lifecycle) {
     super(lifecycle);
   }
   private void scanImageData() {

@@ -3,9 +3,8 @@ package app.clean.ui;
 import android.content.Context;
 
 import com.blankj.utilcode.util.FileUtils;
-
-import h.w.a.b;
-import h.w.a.f.c;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -23,7 +22,7 @@ import java.util.List;
  */
 public class CompressResultPresenter extends BasePresenter<CompressResultView> {
 
-    public CompressResultPresenter(b<c> provider) {
+    public CompressResultPresenter(LifecycleProvider<FragmentEvent> provider) {
         super(provider);
     }
 
@@ -45,7 +44,7 @@ public class CompressResultPresenter extends BasePresenter<CompressResultView> {
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(getProvider().<CompressItem>bindUntilEvent(c.DESTROY))
+                .compose(getProvider().<CompressItem>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new Observer<CompressItem>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -2,8 +2,8 @@ package app.clean.ui;
 
 import android.content.Context;
 
-import h.w.a.b;
-import h.w.a.f.c;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +36,7 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
      */
     public final int MIN_COUNT = 5;
 
-    public CpuCoolerPresenter(b<c> provider) {
+    public CpuCoolerPresenter(LifecycleProvider<FragmentEvent> provider) {
         super(provider);
     }
 
@@ -55,8 +55,8 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
     }
 
     public void retryScan() {
-        processManager.startScanRunningApps(getProvider(), c.DESTROY);
-        appManager.startScanInstallApps(getProvider(), c.DESTROY);
+        processManager.startScanRunningApps(getProvider(), FragmentEvent.DESTROY);
+        appManager.startScanInstallApps(getProvider(), FragmentEvent.DESTROY);
     }
 
 

@@ -2,8 +2,8 @@ package app.clean.ui;
 
 import android.content.Context;
 
-import h.w.a.b;
-import h.w.a.f.c;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ public class MemoryScanPresenter extends BasePresenter<MemoryScanView> {
     public BigFileCallbacks.RunningAppsObserver runningAppsObserver;
     public BigFileCallbacks.InstallAppsObserver installAppsObserver;
 
-    public MemoryScanPresenter(b<c> provider) {
+    public MemoryScanPresenter(LifecycleProvider<FragmentEvent> provider) {
         super(provider);
     }
 
@@ -43,8 +43,8 @@ public class MemoryScanPresenter extends BasePresenter<MemoryScanView> {
     }
 
     public void retryScan(){
-        processManager.startScanRunningApps(getProvider(), c.DESTROY);
-        appManager.startScanInstallApps(getProvider(), c.DESTROY);
+        processManager.startScanRunningApps(getProvider(), FragmentEvent.DESTROY);
+        appManager.startScanInstallApps(getProvider(), FragmentEvent.DESTROY);
     }
 
     public void startScan(){

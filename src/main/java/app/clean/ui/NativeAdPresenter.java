@@ -3,14 +3,14 @@ package app.clean.ui;
 import android.content.Context;
 import android.view.View;
 
-import h.w.a.b;
-import h.w.a.f.c;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 public class NativeAdPresenter extends BasePresenter<NativeAdView> {
 
     public NativeAdHelper mAdNativeHelper;
 
-    public NativeAdPresenter(b<c> rxManager) {
+    public NativeAdPresenter(LifecycleProvider<FragmentEvent> rxManager) {
         super(rxManager);
     }
 

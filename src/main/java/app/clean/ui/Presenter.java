@@ -1,11 +1,10 @@
 package app.clean.ui;
 
-import h.w.a.b;
-
+import com.trello.rxlifecycle4.LifecycleProvider;
 public interface Presenter<T extends LoadView> {
     void attachView(T view);
 
-    void attachView(T view, b lifecycleProvider);
+    void attachView(T view, LifecycleProvider lifecycleProvider);
 
     void detachView();
 }

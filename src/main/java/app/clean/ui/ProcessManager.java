@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import h.w.a.b;
-import h.w.a.f.c;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -50,7 +50,7 @@ public class ProcessManager {
     /**
      * The result is dropped when the provider reaches the event first.
      */
-    public void startScanRunningApps(b<c> provider, c event) {
+    public void startScanRunningApps(LifecycleProvider<FragmentEvent> provider, FragmentEvent event) {
         scanEnd = false;
         for (BigFileCallbacks.RunningAppsObserver observer : new ArrayList<>(observers.values())) {
             observer.onStart();

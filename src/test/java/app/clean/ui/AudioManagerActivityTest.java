@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.wanneng.clean.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -118,7 +119,7 @@ public class AudioManagerActivityTest {
 
             public void onDelete(List<BigFileInfo> list) {}
         });
-        scanner.startScanBigFile(true, screen.get(), h.w.a.f.a.DESTROY);
+        scanner.startScanBigFile(true, screen.get(), ActivityEvent.DESTROY);
         screen.destroy();
         Thread.sleep(300);
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
