@@ -125,8 +125,8 @@ public class SplashSceneTest {
             public void stepB(PageContext page) { heard.add("B"); }
             public void stepC(PageContext page) { heard.add("C"); }
         };
-        new FirstStepConsumer(page -> heard.add("first")).a(new StepAConsumer(steps))
-                .a(new StepBConsumer(steps)).a(new StepCConsumer(steps)).accept(new PageContext());
+        new FirstStepConsumer(page -> heard.add("first")).andThen(new StepAConsumer(steps))
+                .andThen(new StepBConsumer(steps)).andThen(new StepCConsumer(steps)).accept(new PageContext());
         assertEquals(Arrays.asList("first", "A", "B", "C"), heard);
     }
 

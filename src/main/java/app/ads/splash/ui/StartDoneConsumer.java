@@ -1,10 +1,10 @@
 package app.ads.splash.ui;
 
 import app.ads.core.base.splash.page.PageContext;
-import h.p.b.b.k.q.k_2;
+import java.util.function.Consumer;
 
 public final class StartDoneConsumer
-  implements k_2
+  implements Consumer
 {
   private final Object target;
   
@@ -14,12 +14,6 @@ public final class StartDoneConsumer
   public StartDoneConsumer(Object listener)
   {
     this.target = listener;
-  }
-  
-  @Override
-  public k_2 a(k_2 next)
-  {
-    return h.p.b.b.k.q.j_2.a(this, next);
   }
   
   @Override

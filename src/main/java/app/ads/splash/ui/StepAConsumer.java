@@ -1,22 +1,16 @@
 package app.ads.splash.ui;
 
 import app.ads.core.base.splash.page.PageContext;
-import h.p.b.b.k.q.k_2;
+import java.util.function.Consumer;
 
 public final class StepAConsumer
-  implements k_2
+  implements Consumer
 {
   private final StepHandler target;
   
   public StepAConsumer(StepHandler handler)
   {
     this.target = handler;
-  }
-  
-  @Override
-  public k_2 a(k_2 next)
-  {
-    return h.p.b.b.k.q.j_2.a(this, next);
   }
   
   @Override

@@ -1,6 +1,6 @@
 package app.ads.core.base.splash.page;
 
-import h.p.b.b.k.q.k_2;
+import java.util.function.Consumer;
 
 /**
  * Holds a page's PageContext once the host has given it (like an Optional): a(consumer) hands it to
@@ -9,7 +9,7 @@ import h.p.b.b.k.q.k_2;
 public class PageHolder {
     public PageContext page;
 
-    public void a(k_2 consumer) {
+    public void a(Consumer consumer) {
         if (page != null) {
             consumer.accept(page);
         }
