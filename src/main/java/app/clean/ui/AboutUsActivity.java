@@ -10,16 +10,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.wanneng.clean.R;
 
-import h.b.a.a.e.b.d;
-
 /**
  * 关于我们
  */
-@d(path = "/clean/about/us")
+@Route(path = "/clean/about/us")
 public class AboutUsActivity extends BaseActivity implements ActivityProvider, View.OnClickListener {
 
     @BindView(R.id.about_us_header)

@@ -6,7 +6,7 @@ import com.wanneng.clean.R;
 
 import h.p.a.a.b.b.f_2;
 
-import o.c.a.d;
+import org.jetbrains.annotations.NotNull;
 
 public class InterstitialAdFragment extends BaseFragment {
 
@@ -29,7 +29,7 @@ public class InterstitialAdFragment extends BaseFragment {
     public void initView() {
     }
 
-    @d
+    @NotNull
     private String getVideoUnitId() {
         if (!ChannelUtil.isAudit()) {
             return StringDecryptor.decrypt("");

@@ -1,5 +1,0 @@
-// Stand-in for the shrunken @NotNull annotation.
-package o.c.a;
-
-public @interface d {
-}
