@@ -1,5 +1,6 @@
 package app.clean.ui;
 
+import android.animation.AnimatorListenerAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -8,8 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.wanneng.clean.R;
-
-import h.q.a.c;
 
 /**
  * Battery: the level (a ring counting up to it) and the temperature, from the battery broadcast.
@@ -55,7 +54,7 @@ public class BatteryActivity extends BaseActivity {
     }
 
     public void showBatteryStatus(BatteryStatus status, boolean charging) {
-        mBatteryView.startScanBattery(status.getLevel(), charging, new c() {
+        mBatteryView.startScanBattery(status.getLevel(), charging, new AnimatorListenerAdapter() {
         });
         mTemperatureView.setText(getString(R.string.battery_temperature, status.getTemperature()));
     }

@@ -1,13 +1,12 @@
 package app.clean.ui;
 
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
-
-import h.q.a.a;
-import h.q.a.c;
 
 /**
  * A ring that fills up to a percent while the number counts up to it; green while charging.
@@ -32,9 +31,9 @@ public class BatteryScanView extends View {
     /**
      * Counts from 0 up to the percent, then tells the listener.
      */
-    public void startScanBattery(int percent, boolean charging, c listener) {
+    public void startScanBattery(int percent, boolean charging, AnimatorListenerAdapter listener) {
         mCharging = charging;
-        a animator = new a();
+        ValueAnimator animator = new ValueAnimator();
         animator.setIntValues(0, percent);
         animator.setDuration(1000);
         animator.addUpdateListener(animation -> {

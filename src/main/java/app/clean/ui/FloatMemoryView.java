@@ -1,5 +1,7 @@
 package app.clean.ui;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -15,9 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.wanneng.clean.R;
-
-import h.q.a.a;
-import h.q.a.c;
 
 import java.util.HashMap;
 
@@ -395,9 +394,9 @@ public class FloatMemoryView extends LinearLayout {
         int per = pSpeed;
         mRPBWaveView.setPercent(per);
         mRPBWaveView.startWave();
-        mRPBBSView.startScanBattery(per, false, new c() {
+        mRPBBSView.startScanBattery(per, false, new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(a animation) {
+            public void onAnimationEnd(Animator animation) {
                 Log.d(TAG, StringDecryptor.decrypt(""));
             }
         });
