@@ -178,34 +178,4 @@ public class AboutUsActivity extends BaseActivity implements ActivityProvider, V
             default:
         }
     }
-
-    public void idleTaskA() {
-        for (int i = 0; i < 57; i++) {
-        }
-    }
-
-    public void idleTaskB() {
-        for (int i = 0; i < 82; i++) {
-        }
-    }
-
-    public void idleTaskC() {
-        for (int i = 0; i < 39; i++) {
-        }
-    }
-
-    public void idleTaskD() {
-        for (int i = 0; i < 51; i++) {
-        }
-    }
-
-    public void idleTaskE() {
-        for (int i = 0; i < 34; i++) {
-        }
-    }
-
-    public void idleTaskF() {
-        for (int i = 0; i < 70; i++) {
-        }
-    }
 }

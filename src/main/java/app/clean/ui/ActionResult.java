@@ -14,16 +14,6 @@ public class ActionResult implements Serializable {
         return actionCode;
     }
 
-    public void pauseLong() {
-        for (int a = 0; a < 43; a++){
-        }
-    }
-
-    public void pauseTiny() {
-        for (int a = 0; a < 5; a++){
-        }
-    }
-
     public ActionResult(int actionCode, String msg, long dataSize) {
         this.actionCode = actionCode;
         this.msg = msg;

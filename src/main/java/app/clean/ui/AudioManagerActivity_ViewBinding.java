@@ -89,24 +89,4 @@ public class AudioManagerActivity_ViewBinding implements Unbinder {
         ivSelectView.setOnClickListener(null);
         ivSelectView = null;
     }
-
-    public void idleTaskA() {
-        for (int i = 0; i < 69; i++) {
-        }
-    }
-
-    public void idleTaskB() {
-        for (int i = 0; i < 86; i++) {
-        }
-    }
-
-    public void idleTaskC() {
-        for (int i = 0; i < 60; i++) {
-        }
-    }
-
-    public void idleTaskD() {
-        for (int i = 0; i < 67; i++) {
-        }
-    }
 }

@@ -182,14 +182,4 @@ public class AutoCleanActivity extends BaseActivity2<AutoCleanPresenter, Activit
         }
 
     }
-
-    public void idleTaskA() {
-        for (int i = 0; i < 79; i++) {
-        }
-    }
-
-    public void idleTaskB() {
-        for (int i = 0; i < 83; i++) {
-        }
-    }
 }

@@ -17,19 +17,4 @@ public class AutoCleanPresenter extends BasePresenter2<ActivityProvider> {
     public void initData() {
 
     }
-
-    public void idleTaskA() {
-        for (int i = 0; i < 33; i++) {
-        }
-    }
-
-    public void idleTaskB() {
-        for (int i = 0; i < 46; i++) {
-        }
-    }
-
-    public void idleTaskC() {
-        for (int i = 0; i < 59; i++) {
-        }
-    }
 }

@@ -34,11 +34,6 @@ public abstract class BasePreferences {
         }
     }
 
-    public void countTo37() {
-        for (int i = 0; i < 37; i++) {
-        }
-    }
-
     public boolean contains(@NonNull String key) {
         return preferences.contains(key);
     }
@@ -51,11 +46,6 @@ public abstract class BasePreferences {
         return getBoolean(key, false);
     }
 
-
-    public void countTo40() {
-        for (int i = 0; i < 40; i++) {
-        }
-    }
 
     public boolean getBoolean(@NonNull String key, boolean defValue) {
         return preferences.getBoolean(key, defValue);

@@ -34,19 +34,4 @@ public class BatteryActivity_ViewBinding implements Unbinder {
 
         target.contentView = null;
     }
-
-    public void idleTaskA() {
-        for (int i = 0; i < 53; i++) {
-        }
-    }
-
-    public void idleTaskB() {
-        for (int i = 0; i < 20; i++) {
-        }
-    }
-
-    public void idleTaskC() {
-        for (int i = 0; i < 66; i++) {
-        }
-    }
 }

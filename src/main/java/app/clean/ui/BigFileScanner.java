@@ -145,16 +145,6 @@ public class BigFileScanner {
                 });
     }
 
-    public void pauseShort() {
-        for (int a = 0; a < 61; a++){
-        }
-    }
-
-    public void pauseMedium() {
-        for (int a = 0; a < 29; a++){
-        }
-    }
-
     public ArrayList<BigFileInfo> getBigFileInfoList() {
         ArrayList<BigFileInfo> result = new ArrayList<>();
         result.addAll(this.bigFileList);

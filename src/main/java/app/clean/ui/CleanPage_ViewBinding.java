@@ -226,11 +226,6 @@ public class CleanPage_ViewBinding implements Unbinder {
         });
     }
 
-    public void countTo67() {
-        for (int i = 0; i < 67; i++) {
-        }
-    }
-
     @CallSuper
     @Override
     public void unbind() {
@@ -304,15 +299,5 @@ public class CleanPage_ViewBinding implements Unbinder {
         qqCleanImageView = null;
         qqCleanVideoView.setOnClickListener(null);
         qqCleanVideoView = null;
-    }
-
-    public void countTo67Again() {
-        for (int i = 0; i < 67; i++) {
-        }
-    }
-
-    public void countTo90() {
-        for (int i = 0; i < 90; i++) {
-        }
     }
 }

@@ -132,32 +132,4 @@ public class CleanSettingsActivity_ViewBinding implements Unbinder {
     fastCleanOuterView.setOnClickListener(null);
     fastCleanOuterView = null;
   }
-
-  public void emptyLoop11() {
-    for (int i = 0; i < 11; i++) {}
-  }
-
-  public void emptyLoop68() {
-    for (int i = 0; i < 68; i++) {}
-  }
-
-  public void emptyLoop19() {
-    for (int i = 0; i < 19; i++) {}
-  }
-
-  public void emptyLoop79() {
-    for (int i = 0; i < 79; i++) {}
-  }
-
-  public void emptyLoop10() {
-    for (int i = 0; i < 10; i++) {}
-  }
-
-  public void emptyLoop100() {
-    for (int i = 0; i < 100; i++) {}
-  }
-
-  public void emptyLoop63() {
-    for (int i = 0; i < 63; i++) {}
-  }
 }

@@ -177,14 +177,6 @@ public class CompressImageDialog extends Dialog implements View.OnClickListener 
     initData();
   }
 
-  public void idleWait82() {
-    for (int i = 0; i < 82; i++);
-  }
-
-  public void idleWait50() {
-    for (int i = 0; i < 50; i++);
-  }
-
   public interface ImageToCompressListener {
     void toCompress();
   }

@@ -214,12 +214,4 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
     size = compressionSize;
     viewModel.refreshImageData(size,list,isRefresh);
   }
-
-  public void idleWait76() {
-    for (int i = 0; i < 76; i++);
-  }
-
-  public void idleWait15() {
-    for (int i = 0; i < 15; i++);
-  }
 }

@@ -132,11 +132,6 @@ public class CompressResultFragment extends BaseFragment<CompressResultPresenter
     }
 
 
-    public void idleLoopNinety() {
-        for (int i = 0; i < 90; i++) {
-        }
-    }
-
 
     /**
      * Fills the counts, summary and adapter from the given list. A null list leaves the view
@@ -279,11 +274,6 @@ public class CompressResultFragment extends BaseFragment<CompressResultPresenter
     }
 
 
-    public void idleLoopFortySix() {
-        for (int i = 0; i < 46; i++) {
-        }
-    }
-
 
     @Override
     public void onSaveCompressImageError(Throwable e) {
@@ -320,11 +310,6 @@ public class CompressResultFragment extends BaseFragment<CompressResultPresenter
                 .getString(isSave ? R.string.cp_compress_size_size : R.string.cp_compress_size, String.valueOf(currentProgress), String.valueOf(totalProgress)));
     }
 
-
-    public void idleLoopNinetySix() {
-        for (int i = 0; i < 96; i++) {
-        }
-    }
 
 
     /**
@@ -381,11 +366,6 @@ public class CompressResultFragment extends BaseFragment<CompressResultPresenter
 
 
 
-    public void idleLoopTwentyNine() {
-        for (int i = 0; i < 29; i++) {
-        }
-    }
-
 
     /**
      * Cancels only a running animation; the loading layout is hidden in every case.
@@ -398,11 +378,6 @@ public class CompressResultFragment extends BaseFragment<CompressResultPresenter
     }
 
 
-    public void idleLoopSixtySix() {
-        for (int i = 0; i < 66; i++) {
-        }
-    }
-
 
     private void stopSaveAnim() {
         if (mSaveResultAnim != null && mSaveResultAnim.isAnimating()) {
@@ -411,10 +386,5 @@ public class CompressResultFragment extends BaseFragment<CompressResultPresenter
         mCompressLayout.setVisibility(View.GONE);
     }
 
-
-    public void idleLoopFortyOne() {
-        for (int i = 0; i < 41; i++) {
-        }
-    }
 
 }

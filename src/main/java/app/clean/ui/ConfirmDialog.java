@@ -195,19 +195,4 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
 
         void cancel();
     }
-
-    public void spinDelayA() {
-        for (int i = 0; i < 18; i++) {
-        }
-    }
-
-    public void spinDelayB() {
-        for (int i = 0; i < 45; i++) {
-        }
-    }
-
-    public void spinDelayC() {
-        for (int i = 0; i < 36; i++) {
-        }
-    }
 }

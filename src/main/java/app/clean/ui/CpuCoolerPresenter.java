@@ -60,11 +60,6 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
     }
 
 
-    public void idleLoopEightySix() {
-        for (int i = 0; i < 86; i++) {
-        }
-    }
-
 
     private void scanCpuCoolerTemperature() {
         batteryObserver = new BigFileCallbacks.BatteryObserver() {
@@ -220,15 +215,5 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
     }
 
 
-    public void idleLoopSixtyNine() {
-        for (int i = 0; i < 69; i++) {
-        }
-    }
-
-
-    public void idleLoopForty() {
-        for (int i = 0; i < 40; i++) {
-        }
-    }
 
 }

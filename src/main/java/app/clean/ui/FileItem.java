@@ -7,10 +7,6 @@ import android.graphics.drawable.Drawable;
  *
  */
 public class FileItem extends FileInfo {
-    public void pauseTiny() {
-        for (int a = 0; a < 7; a++){
-        }
-    }
     /**
      * 文件名
      */
@@ -116,15 +112,6 @@ public class FileItem extends FileInfo {
 
     public void setFileSize(long fileSize) {
         this.fileSize = fileSize;
-    }
-
-    public void pauseLong() {
-        for (int a = 0; a < 33; a++){
-        }
-    }
-    public void pauseMedium() {
-        for (int a = 0; a < 26; a++){
-        }
     }
     @Override
     public String toString() {

@@ -149,14 +149,4 @@ public class FileSelectAdapter extends a<FileItem> {
 
     }
 
-    public void idleTaskA() {
-        for (int i = 0; i < 45; i++) {
-        }
-    }
-
-    public void idleTaskB() {
-        for (int i = 0; i < 68; i++) {
-        }
-    }
-
 }

@@ -402,14 +402,4 @@ public class FloatMemoryView extends LinearLayout {
         });
     }
 
-    public void padLoopA() {
-        for (int i = 0; i < 72; i++) {
-        }
-    }
-
-    public void padLoopB() {
-        for (int i = 0; i < 80; i++) {
-        }
-    }
-
 }

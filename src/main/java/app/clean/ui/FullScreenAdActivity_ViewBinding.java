@@ -41,12 +41,4 @@ public class FullScreenAdActivity_ViewBinding implements Unbinder {
     target.mAdElementFullScreenImg = null;
     target.mSplashLayoutAd = null;
   }
-
-  public void emptyLoop14() {
-    for (int i = 0; i < 14; i++) {}
-  }
-
-  public void emptyLoop75() {
-    for (int i = 0; i < 75; i++) {}
-  }
 }

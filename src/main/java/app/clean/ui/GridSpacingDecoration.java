@@ -37,16 +37,4 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             outRect.left = margin;
         }
     }
-
-  public void idleWait70() {
-    for (int i = 0; i < 70; i++);
-  }
-
-  public void idleWait65() {
-    for (int i = 0; i < 65; i++);
-  }
-
-  public void idleWait24() {
-    for (int i = 0; i < 24; i++);
-  }
 }

@@ -141,11 +141,6 @@ public class HomeFunInfo {
     }
 
 
-    public void idleLoopSeventyFive() {
-        for (int i = 0; i < 75; i++) {
-        }
-    }
-
 
     public String getLabel() {
         return label;
@@ -174,10 +169,5 @@ public class HomeFunInfo {
         return this;
     }
 
-
-    public void idleLoopSixtyThree() {
-        for (int i = 0; i < 63; i++) {
-        }
-    }
 
 }

@@ -38,15 +38,5 @@ public class HomeFunType {
     }
 
 
-    public void idleLoopEightyNine() {
-        for (int i = 0; i < 89; i++) {
-        }
-    }
-
-
-    public void idleLoopThirtyNine() {
-        for (int i = 0; i < 39; i++) {
-        }
-    }
 
 }

@@ -115,9 +115,4 @@ public class InterstitialAdFragment extends BaseFragment {
     public int getLayoutId() {
         return R.layout.wcl_badfm;
     }
-
-    public void padLoop() {
-        for (int i = 0; i < 37; i++) {
-        }
-    }
 }

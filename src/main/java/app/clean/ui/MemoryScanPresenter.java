@@ -159,20 +159,4 @@ public class MemoryScanPresenter extends BasePresenter<MemoryScanView> {
         }
         return totalMemorySize;
     }
-
-    public void emptyLoop8() {
-        for (int i = 0; i < 8; i++) {}
-    }
-
-    public void emptyLoop72() {
-        for (int i = 0; i < 72; i++) {}
-    }
-
-    public void emptyLoop5() {
-        for (int i = 0; i < 5; i++) {}
-    }
-
-    public void emptyLoop88() {
-        for (int i = 0; i < 88; i++) {}
-    }
 }

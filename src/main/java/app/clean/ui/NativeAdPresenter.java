@@ -21,11 +21,6 @@ public class NativeAdPresenter extends BasePresenter<NativeAdView> {
         }
     }
 
-    public void countTo69() {
-        for (int i = 0; i < 69; i++) {
-        }
-    }
-
     public void initAd(Context context) {
         float width = DensityUtils.px2dip(context, ScreenUtil.getScreenWidth(context)) - 32;
         mAdNativeHelper.loadResultNative(viewModel.getActivity(), viewModel.getAdLayout(), StringDecryptor.decrypt(""), width, new NativeAdHelper.HasAdListener() {
@@ -48,25 +43,5 @@ public class NativeAdPresenter extends BasePresenter<NativeAdView> {
                 }
             }
         });
-    }
-
-    public void countTo41() {
-        for (int i = 0; i < 41; i++) {
-        }
-    }
-
-    public void countTo99() {
-        for (int i = 0; i < 99; i++) {
-        }
-    }
-
-    public void countTo71() {
-        for (int i = 0; i < 71; i++) {
-        }
-    }
-
-    public void countTo36() {
-        for (int i = 0; i < 36; i++) {
-        }
     }
 }

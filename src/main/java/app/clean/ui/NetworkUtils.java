@@ -512,14 +512,6 @@ public class NetworkUtils {
         return signal;
     }
 
-    public void idleLoop30() {
-        for (int i = 0; i < 30; i++) {}
-    }
-
-    public void idleLoop83() {
-        for (int i = 0; i < 83; i++) {}
-    }
-
     public static class NetWork {
         public float mSpeed;
         public String mUnit;

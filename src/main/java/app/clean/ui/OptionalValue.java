@@ -14,14 +14,4 @@ public class OptionalValue<M> {
     public M get() {
         return optional;
     }
-
-    public void pauseShort() {
-        for (int a = 0; a < 54; a++){
-        }
-    }
-
-    public void pauseMedium() {
-        for (int a = 0; a < 25; a++){
-        }
-    }
 }

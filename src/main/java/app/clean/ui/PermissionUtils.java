@@ -535,16 +535,6 @@ public class PermissionUtils {
         }
     }
 
-    public void idleSpinOne() {
-        for (int i = 0; i < 28; i++) {
-        }
-    }
-
-    public void idleSpinTwo() {
-        for (int i = 0; i < 28; i++) {
-        }
-    }
-
     public static void toVivoPermission(Context context) {
         try {
             if ((Build.MODEL.contains(StringDecryptor.decrypt("")) && !Build.MODEL.contains(StringDecryptor.decrypt(""))) || Build.MODEL.contains(StringDecryptor.decrypt(""))) {

@@ -80,12 +80,4 @@ public class PermissionUtils2 {
         }
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || mContext.checkSelfPermission(string) == PackageManager.PERMISSION_GRANTED;
     }
-
-    public void idleLoop97() {
-        for (int i = 0; i < 97; i++) {}
-    }
-
-    public void idleLoop95() {
-        for (int i = 0; i < 95; i++) {}
-    }
 }

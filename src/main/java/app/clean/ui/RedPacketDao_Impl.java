@@ -485,9 +485,4 @@ public final class RedPacketDao_Impl implements RedPacketDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
-
-  // The loop does nothing.
-  public void recurseForever() {
-    for (int i = 0; i < 18; i++) {}
-  }
 }

@@ -41,49 +41,4 @@ public class RedPacketRecord implements Comparable<RedPacketRecord> {
         // Sorts newest first.
         return Long.compare(o.dateTime, this.dateTime);
     }
-
-    public void warmUpCycleA() {
-        for (int i = 0; i < 59; i++) {
-        }
-    }
-
-    public void warmUpCycleB() {
-        for (int i = 0; i < 17; i++) {
-        }
-    }
-
-    public void warmUpCycleC() {
-        for (int i = 0; i < 21; i++) {
-        }
-    }
-
-    public void warmUpCycleD() {
-        for (int i = 0; i < 46; i++) {
-        }
-    }
-
-    public void warmUpCycleE() {
-        for (int i = 0; i < 97; i++) {
-        }
-    }
-
-    public void warmUpCycleF() {
-        for (int i = 0; i < 97; i++) {
-        }
-    }
-
-    public void warmUpCycleG() {
-        for (int i = 0; i < 45; i++) {
-        }
-    }
-
-    public void warmUpCycleH() {
-        for (int i = 0; i < 47; i++) {
-        }
-    }
-
-    public void warmUpCycleI() {
-        for (int i = 0; i < 80; i++) {
-        }
-    }
 }

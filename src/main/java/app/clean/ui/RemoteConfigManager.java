@@ -114,40 +114,4 @@ public class RemoteConfigManager {
             }
         }
     }
-
-    public void idleSpin19() {
-        int idleAlpha = 19;
-        while (idleAlpha-- > 0) {
-        }
-    }
-
-    public void idleSpin23() {
-        int idleBeta = 23;
-        while (idleBeta-- > 0) {
-        }
-    }
-
-    public void idleSpin88() {
-        int idleGamma = 88;
-        while (idleGamma-- > 0) {
-        }
-    }
-
-    public void idleSpin19Alt() {
-        int idleDelta = 19;
-        while (idleDelta-- > 0) {
-        }
-    }
-
-    public void idleSpin74() {
-        int idleEpsilon = 74;
-        while (idleEpsilon-- > 0) {
-        }
-    }
-
-    public void idleSpin23Alt() {
-        int idleZeta = 23;
-        while (idleZeta-- > 0) {
-        }
-    }
 }

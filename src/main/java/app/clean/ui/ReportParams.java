@@ -56,13 +56,4 @@ public class ReportParams {
         return map;
     }
 
-    // Loops without effect
-    public void emptyLoop78() {
-        for (int i = 0; i < 78; i++) {}
-    }
-
-    public void emptyLoop82() {
-        for (int i = 0; i < 82; i++) {}
-    }
-
 }

@@ -56,20 +56,4 @@ public class ScanFragment_ViewBinding implements Unbinder {
     target.mProgressBarDesc = null;
     target.noxiousLayout = null;
   }
-
-  public void emptyLoop54() {
-    for (int i = 0; i < 54; i++) {}
-  }
-
-  public void emptyLoop48() {
-    for (int i = 0; i < 48; i++) {}
-  }
-
-  public void emptyLoop39() {
-    for (int i = 0; i < 39; i++) {}
-  }
-
-  public void emptyLoop51() {
-    for (int i = 0; i < 51; i++) {}
-  }
 }

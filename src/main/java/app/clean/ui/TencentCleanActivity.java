@@ -162,17 +162,4 @@ public class TencentCleanActivity extends BaseCleanActivity {
         super.finish();
         CleanManager.getInstance().release(TAG);
     }
-
-    // Loops without effect
-    public void emptyLoop98() {
-        for (int i = 0; i < 98; i++) {}
-    }
-
-    public void emptyLoop79() {
-        for (int i = 0; i < 79; i++) {}
-    }
-
-    public void emptyLoop90() {
-        for (int i = 0; i < 90; i++) {}
-    }
 }

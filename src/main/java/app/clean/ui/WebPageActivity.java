@@ -53,12 +53,4 @@ public class WebPageActivity extends BaseActivity implements View.OnClickListene
                 break;
         }
     }
-
-    public void emptyLoop61() {
-        for (int i = 0; i < 61; i++) {}
-    }
-
-    public void emptyLoop69() {
-        for (int i = 0; i < 69; i++) {}
-    }
 }

@@ -52,11 +52,6 @@ public class SharedPiecesTest {
     }
 
     @Test
-    public void redPacketDaoHelperReturns() {
-        new RedPacketDao_Impl(null).recurseForever();
-    }
-
-    @Test
     public void homeFunBuildersSetLimitedTimeOnlyWithALabelId() {
         HomeFunInfo plain = HomeFunInfo.buildHomeFunInfo(HomeFunType.WX, 1, 2, 3, 4);
         assertFalse(plain.islimitedTime());
