@@ -46,55 +46,6 @@ public class AdDialog_ViewBinding implements Unbinder {
         target.mLayoutAd = Utils.findRequiredViewAsType(source, R.id.layout_ad, StringDecryptor.decrypt(""), RelativeLayout.class);
     }
 
-    public void spinIdle60() {
-        int i = 0;
-        while (i < 60) {
-            i += 1;
-        }
-    }
-
-    public void spinIdle54() {
-        int i = 0;
-        while (i < 54) {
-            i += 1;
-        }
-    }
-
-    public void spinIdle92() {
-        int i = 0;
-        while (i < 92) {
-            i += 1;
-        }
-    }
-
-    public void spinIdle71() {
-        int i = 0;
-        while (i < 71) {
-            i += 1;
-        }
-    }
-
-    public void spinIdle6() {
-        int i = 0;
-        while (i < 6) {
-            i += 1;
-        }
-    }
-
-    public void spinIdle84() {
-        int i = 0;
-        while (i < 84) {
-            i += 1;
-        }
-    }
-
-    public void spinIdle97() {
-        int i = 0;
-        while (i < 97) {
-            i += 1;
-        }
-    }
-
     @Override
     @CallSuper
     public void unbind() {

@@ -27,26 +27,12 @@ public class AppItem implements Serializable {
         return paths;
     }
 
-    public void spinIdle10() {
-        int i = 0;
-        while (i < 10) {
-            i += 1;
-        }
-    }
-
     public long getSize() {
         return size;
     }
 
     public void setSize(long size) {
         this.size = size;
-    }
-
-    public void spinIdle25() {
-        int i = 0;
-        while (i < 25) {
-            i += 1;
-        }
     }
 
     public boolean isSelect() {

@@ -14,26 +14,12 @@ public class BatteryStatus {
         return level;
     }
 
-    public void spinIdle54b() {
-        int i = 0;
-        while (i < 54) {
-            i += 1;
-        }
-    }
-
     public void setLevel(int level) {
         this.level = level;
     }
 
     public double getTemperature() {
         return temperature;
-    }
-
-    public void spinIdle64() {
-        int i = 0;
-        while (i < 64) {
-            i += 1;
-        }
     }
 
     public void setTemperature(double temperature) {
