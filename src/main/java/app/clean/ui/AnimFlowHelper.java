@@ -11,7 +11,7 @@ public class AnimFlowHelper {
 
     /**
      * A view animation as a job: the callback hears its start, each repeat and its end, which ends
-     * the job with success. Declares no anonymous class: its listener is AnimFlowHelper$RxAnimRequest$1.
+     * the job with success.
      */
     public static class RxAnimRequest implements JobRunner<RxAnimRequest.AnimActionEnum> {
         public final View view;
@@ -24,7 +24,7 @@ public class AnimFlowHelper {
 
         @Override
         public void doJob(JobCallback<AnimActionEnum> flowNextCallBack) {
-            animation.setAnimationListener(new AnimFlowHelper$RxAnimRequest$1(this, flowNextCallBack));
+            animation.setAnimationListener(new AnimRequestListener(this, flowNextCallBack));
             view.startAnimation(animation);
         }
 

@@ -18,8 +18,7 @@ import java.util.List;
  * The WeChat / QQ clean page on the views of CleanPage: scans the four kinds of files of the
  * host's chat app (junk, heads, images, videos), shows each size and the counted-up total, and
  * after the user agrees deletes the files of the checked kinds and hands the host its result.
- * TencentCleanFragment$4 is the end listener of the total's count, so this class declares at most
- * three anonymous classes.
+ * CleanSizeCountListener counts the total up.
  */
 public class TencentCleanFragment extends CleanPage {
     public static final int[] WX_TYPES = {FileTypes.TYPE_WX_RUBBISH, FileTypes.TYPE_WX_FRIEND, FileTypes.TYPE_WX_FILE_IMAGE, FileTypes.TYPE_WX_FILE_VIDEO};
@@ -106,7 +105,7 @@ public class TencentCleanFragment extends CleanPage {
         if (mLoadedCount == mTypes.length) {
             cleanTotalProgress.setVisibility(View.GONE);
             mTotalSizeView.setText(FileSizeFormatter.formatFileSize(mTotalSize).toFullString());
-            TencentCleanFragment$4 sizeCounter = new TencentCleanFragment$4(this, 500);
+            CleanSizeCountListener sizeCounter = new CleanSizeCountListener(this, 500);
             mWaitCleanSize.setEndListener(sizeCounter);
             sizeCounter.onEndFinish(mLastSize);
         }

@@ -2,10 +2,11 @@ package app.clean.ui;
 
 import android.view.animation.Animation;
 
-public class AnimFlowHelper$RxAnimRequest$1 implements Animation.AnimationListener { public final JobCallback flowNextCallBack;
+public class AnimRequestListener implements Animation.AnimationListener {
+    public final JobCallback flowNextCallBack;
     public final AnimFlowHelper.RxAnimRequest request;
 
-    public AnimFlowHelper$RxAnimRequest$1(AnimFlowHelper.RxAnimRequest request, JobCallback callBack) {
+    public AnimRequestListener(AnimFlowHelper.RxAnimRequest request, JobCallback callBack) {
         this.request = request;
         this.flowNextCallBack = callBack;
     }
