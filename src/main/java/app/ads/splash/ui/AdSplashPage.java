@@ -32,7 +32,7 @@ public class AdSplashPage
   public void bindResult(PageContext pageContext)
   {
     this.page = new SplashFragment();
-    this.page.eventBus.page = pageContext;
+    this.page.pageHolder.page = pageContext;
     getSupportFragmentManager().beginTransaction().replace(android.R.id.content, this.page).commitNow();
   }
   

@@ -97,7 +97,7 @@ public class SplashFragment
   
   private void setupViews()
   {
-    if (!this.eventBus.b()) {
+    if (!this.pageHolder.isPresent()) {
       return;
     }
     setCloseEnabled(false);
@@ -206,7 +206,7 @@ public class SplashFragment
   public void onCreate(@Nullable Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    this.eventBus.a(new ArgumentsConsumer(this));
+    this.pageHolder.ifPresent(new ArgumentsConsumer(this));
     setPageName(TextCodec.decode(""));
   }
   
@@ -242,7 +242,7 @@ public class SplashFragment
           SplashFragment.getNetworkAnimLayout(SplashFragment.this).postDelayed(() -> SplashFragment.getNetworkAnimLayout(SplashFragment.this).setVisibility(8), 500L);
           q.c.a.a.e_2.c(TextCodec.decode(""));
           SplashFragment.this.setCloseEnabled(true);
-          SplashFragment.this.eventBus.a(new NetworkDoneConsumer(this));
+          SplashFragment.this.pageHolder.ifPresent(new NetworkDoneConsumer(this));
         }
         
         public void continueWith(PageContext page)
@@ -371,7 +371,7 @@ public class SplashFragment
         }, 500L);
         q.c.a.a.e_2.c(TextCodec.decode(""));
         SplashFragment.this.setCloseEnabled(true);
-        SplashFragment.this.eventBus.a(new StartDoneConsumer(this));
+        SplashFragment.this.pageHolder.ifPresent(new StartDoneConsumer(this));
       }
       
       public void continueWith(PageContext page)

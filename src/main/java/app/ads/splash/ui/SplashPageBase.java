@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment;
 import app.ads.core.base.splash.page.PageHolder;
 
 /**
- * A splash page: shows its layout and holds the PageContext its host hands over (eventBus) before
+ * A splash page: shows its layout and holds the PageContext its host hands over (pageHolder) before
  * the page is created.
  */
 public abstract class SplashPageBase
   extends Fragment
 {
-  public final PageHolder eventBus = new PageHolder();
+  public final PageHolder pageHolder = new PageHolder();
   public boolean closeEnabled = true;
   public String pageName;
   
