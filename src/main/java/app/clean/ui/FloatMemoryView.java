@@ -38,9 +38,9 @@ public class FloatMemoryView extends LinearLayout {
 
     public View mLeftSpace;
 
-    public BatteryScanView mRPBBSView;
+    public BatteryScanView mBatteryScanView;
 
-    public WaveProgressView mRPBWaveView;
+    public WaveProgressView mWaveView;
 
     public Context mContext;
 
@@ -52,19 +52,19 @@ public class FloatMemoryView extends LinearLayout {
     public boolean mIsLeftText = false;
 
     //  maximum move distance still treated as a click
-    public final int mDISTANCE = DensityUtils.dip2px(getContext(), 5);
+    public final int mClickDistance = DensityUtils.dip2px(getContext(), 5);
 
     //  touch down time and position
     public long mDownTime;
 
-    public float mStratX;
+    public float mStartX;
 
-    public float mStratY;
+    public float mStartY;
 
     //  view position
-    public float mViewStratX;
+    public float mViewStartX;
 
-    public float mViewStratY;
+    public float mViewStartY;
 
     public boolean mOnClickFlag = true;
 
@@ -83,16 +83,16 @@ public class FloatMemoryView extends LinearLayout {
     private void init() {
         mWindowManager = (WindowManager) mContext.getSystemService(StringDecryptor.decrypt(""));
         mView = LayoutInflater.from(mContext).inflate(R.layout.wcl_baedy, this);
-        mLayoutMemory = (RelativeLayout) mView.findViewById(R.id.rl_memory_layout);
+        mLayoutMemory = mView.findViewById(R.id.rl_memory_layout);
         mViewHeight = mLayoutMemory.getLayoutParams().height;
         mViewWidth = mLayoutMemory.getLayoutParams().width;
         mLeftSpace = mView.findViewById(R.id.left_space);
-        mLeftText = (TextView) mView.findViewById(R.id.left_text);
-        mRightText = (TextView) mView.findViewById(R.id.right_text);
-        mIcon = (ImageView) mView.findViewById(R.id.rbp_icon);
+        mLeftText = mView.findViewById(R.id.left_text);
+        mRightText = mView.findViewById(R.id.right_text);
+        mIcon = mView.findViewById(R.id.rbp_icon);
 
-        mRPBBSView = (BatteryScanView) mView.findViewById(R.id.rbp_bsv);
-        mRPBWaveView = (WaveProgressView) mView.findViewById(R.id.rbp_wv);
+        mBatteryScanView = mView.findViewById(R.id.rbp_bsv);
+        mWaveView = mView.findViewById(R.id.rbp_wv);
 
         setState(StringDecryptor.decrypt(""));
 
@@ -100,10 +100,10 @@ public class FloatMemoryView extends LinearLayout {
 
     private void onClick() {
         try {
-            String xh = (String) mIcon.getTag();
+            String iconTag = (String) mIcon.getTag();
 
             HashMap<String, String> map = new HashMap<>();
-            map.put(StringDecryptor.decrypt(""), xh);
+            map.put(StringDecryptor.decrypt(""), iconTag);
             StatTracker.onTag(mContext, 109008, map);
 
             ConfigUtils.putLong(mContext, StringDecryptor.decrypt(""), System.currentTimeMillis());
@@ -112,7 +112,7 @@ public class FloatMemoryView extends LinearLayout {
 
             Intent intent = IntentUtil.getMainPageIntent(mContext);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(StringDecryptor.decrypt(""), xh);
+            intent.putExtra(StringDecryptor.decrypt(""), iconTag);
             intent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             mContext.startActivity(intent);
         } catch (Exception e) {
@@ -210,11 +210,11 @@ public class FloatMemoryView extends LinearLayout {
             case MotionEvent.ACTION_DOWN:
                 mOnClickFlag = true;
                 mDownTime = System.currentTimeMillis();
-                mViewStratX = event.getRawX();
-                mViewStratY = event.getRawY();
+                mViewStartX = event.getRawX();
+                mViewStartY = event.getRawY();
 
-                mStratX = event.getRawX();
-                mStratY = event.getRawY();
+                mStartX = event.getRawX();
+                mStartY = event.getRawY();
 
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -228,27 +228,27 @@ public class FloatMemoryView extends LinearLayout {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     locationX = event.getRawX();
                     locationY = event.getRawY();
-                    final float xLength = mViewStratX - locationX;
-                    final float yLength = mViewStratY - locationY;
+                    final float xLength = mViewStartX - locationX;
+                    final float yLength = mViewStartY - locationY;
                     xDistance = (xLength) * (xLength);
                     yDistance = (yLength) * (yLength);
 
-                    if (mOnClickFlag && (locationX != mViewStratX || locationY != mViewStratY)) {
+                    if (mOnClickFlag && (locationX != mViewStartX || locationY != mViewStartY)) {
                         Math.sqrt(xDistance + yDistance);
                     }
 
                     // move the window by the pointer delta
-                    FloatWindowManager.mSmallFloatWindowViewParams.x += locationX - mViewStratX;
-                    FloatWindowManager.mSmallFloatWindowViewParams.y += locationY - mViewStratY;
+                    FloatWindowManager.mSmallFloatWindowViewParams.x += locationX - mViewStartX;
+                    FloatWindowManager.mSmallFloatWindowViewParams.y += locationY - mViewStartY;
                     updateViewPosition();
 
-                    mViewStratX = locationX;
-                    mViewStratY = locationY;
+                    mViewStartX = locationX;
+                    mViewStartY = locationY;
                 } else {
                     locationX = event.getRawX();
                     locationY = event.getRawY();
-                    final float xLength = mStratX - locationX;
-                    final float yLength = mStratY - locationY;
+                    final float xLength = mStartX - locationX;
+                    final float yLength = mStartY - locationY;
                     xDistance = (xLength) * (xLength);
                     yDistance = (yLength) * (yLength);
 
@@ -270,8 +270,8 @@ public class FloatMemoryView extends LinearLayout {
                     FloatWindowManager.mSmallFloatWindowViewParams.x = (int) newX;
 
                     // a short or quick touch that is released counts as a click, otherwise the position is saved
-                    if (event.getAction() == MotionEvent.ACTION_UP && (newX == mStratX && locationY == mStratY
-                            || Math.sqrt(xDistance + yDistance) <= mDISTANCE || System.currentTimeMillis() - mDownTime < 100)) {
+                    if (event.getAction() == MotionEvent.ACTION_UP && (newX == mStartX && locationY == mStartY
+                            || Math.sqrt(xDistance + yDistance) <= mClickDistance || System.currentTimeMillis() - mDownTime < 100)) {
                         onClick();
                     } else {
                         ConfigUtils.putInteger(getContext(), StringDecryptor.decrypt(""), FloatWindowManager.mSmallFloatWindowViewParams.x);
@@ -293,13 +293,13 @@ public class FloatMemoryView extends LinearLayout {
     public void setState(String state) {
         mIcon.setTag(state);
         mIcon.setVisibility(VISIBLE);
-        mRPBBSView.setVisibility(GONE);
-        mRPBWaveView.setPercent(80);
-        mRPBWaveView.startWave();
+        mBatteryScanView.setVisibility(GONE);
+        mWaveView.setPercent(80);
+        mWaveView.startWave();
         if (state.equals(StringDecryptor.decrypt(""))) {
-            updateBV(MemoryInfo.getInstance().getUsedMemoryPercentInt());
+            updatePercent(MemoryInfo.getInstance().getUsedMemoryPercentInt());
             mIcon.setVisibility(GONE);
-            mRPBBSView.setVisibility(VISIBLE);
+            mBatteryScanView.setVisibility(VISIBLE);
 
             mLeftText.setVisibility(View.GONE);
             mLeftSpace.setVisibility(View.GONE);
@@ -355,7 +355,7 @@ public class FloatMemoryView extends LinearLayout {
                 newWidth = tmpParams.width;
             }
             mViewWidth = mLayoutMemory.getLayoutParams().width + newWidth;
-            newX = (int) (ScreenUtil.getScreenWidth(mContext) - mViewWidth);
+            newX = ScreenUtil.getScreenWidth(mContext) - mViewWidth;
             if (FloatWindowManager.mSmallFloatWindowViewParams != null) {
                 FloatWindowManager.mSmallFloatWindowViewParams.x = newX;
             }
@@ -390,11 +390,10 @@ public class FloatMemoryView extends LinearLayout {
     }
 
 
-    public void updateBV(int pSpeed) {
-        int per = pSpeed;
-        mRPBWaveView.setPercent(per);
-        mRPBWaveView.startWave();
-        mRPBBSView.startScanBattery(per, false, new AnimatorListenerAdapter() {
+    public void updatePercent(int percent) {
+        mWaveView.setPercent(percent);
+        mWaveView.startWave();
+        mBatteryScanView.startScanBattery(percent, false, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 Log.d(TAG, StringDecryptor.decrypt(""));

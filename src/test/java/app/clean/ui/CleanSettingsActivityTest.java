@@ -61,7 +61,7 @@ public class CleanSettingsActivityTest {
         assertTrue(windows.getViews().contains(view));
         assertEquals("Float window: on", activity.floatviewEnable.getText().toString());
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        assertEquals("63%", view.mRPBBSView.getPercentText());
+        assertEquals("63%", view.mBatteryScanView.getPercentText());
 
         click(activity.floatview);
         assertNull(FloatWindowManager.mSmallFloatWindowView);
