@@ -25,7 +25,7 @@ public class CompressImageDialog extends Dialog implements View.OnClickListener 
   public TextView mBeforeView;
   public TextView mAfterView;
   public CompressedPicture mBeforeBean;
-  public CompressedPicture mAterBean;
+  public CompressedPicture mAfterBean;
   public long mBeforeCompressionSize;
   public long mAfterCompressionSize;
   public ImageView mCloseView;
@@ -41,13 +41,13 @@ public class CompressImageDialog extends Dialog implements View.OnClickListener 
    */
   public CompressImageDialog(
       @NonNull Context context,
-      CompressedPicture compressedPicture,
-      CompressedPicture compressedPicture2,
+      CompressedPicture before,
+      CompressedPicture after,
       ImageToCompressListener listener) {
     super(context, R.style.CustomDialog);
     mContext = context;
-    mBeforeBean = compressedPicture;
-    mAterBean = compressedPicture2;
+    mBeforeBean = before;
+    mAfterBean = after;
     mCompressListener = listener;
   }
 
@@ -77,8 +77,8 @@ public class CompressImageDialog extends Dialog implements View.OnClickListener 
             .into(mContentView);
       }
     }
-    if (mAterBean != null) {
-      mAfterView.setText(FileSizeFormatter.formatFileSize(mAterBean.fileSize).toFullString());
+    if (mAfterBean != null) {
+      mAfterView.setText(FileSizeFormatter.formatFileSize(mAfterBean.fileSize).toFullString());
     }
 
     // Each fill shows the side that isCompressImage and the labels name: the before image until
@@ -116,7 +116,7 @@ public class CompressImageDialog extends Dialog implements View.OnClickListener 
 
   private void setContentImage(boolean isCompression) {
     // true selects the compressed picture, false the original.
-    CompressedPicture target = isCompression ? mAterBean : mBeforeBean;
+    CompressedPicture target = isCompression ? mAfterBean : mBeforeBean;
     if (target != null && !TextUtils.isEmpty(target.mPath)) {
       Log.e(StringDecryptor.decrypt("CgIMSSgRDxoN"), target.mPath);
       Glide.with(mContext).load(target.mPath)
@@ -171,9 +171,9 @@ public class CompressImageDialog extends Dialog implements View.OnClickListener 
   /**
    * Call only after onCreate. initData writes to views that initView binds there.
    */
-  public void setData(CompressedPicture beanBeftor, CompressedPicture beanAfter) {
-    mBeforeBean = beanBeftor;
-    mAterBean = beanAfter;
+  public void setData(CompressedPicture beanBefore, CompressedPicture beanAfter) {
+    mBeforeBean = beanBefore;
+    mAfterBean = beanAfter;
     initData();
   }
 

@@ -37,7 +37,7 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
   private void scanImageData() {
     // The scan result is used only once. Later onFileInfoList calls are ignored after mIsInit is
     // set.
-    CleanManager2.getInstance().loadCleanFileData(28, new BigFileCallbacks.FileObserver() {
+    CleanManager2.getInstance().loadCleanFileData(FileTypes.TYPE_PHOTO, new BigFileCallbacks.FileObserver() {
       @Override
       public void onFileInfoList(final int type, List<FileInfo> infoList, long fileSize) {
         if (!mIsInit) {
@@ -46,8 +46,7 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
           PictureManager.getInstance().getPicturesData(loadCallback.mInfoList,pictures);
           // The scan callback may arrive off the main thread. View updates are posted to the main
           // looper.
-          android.os.Handler handler = new Handler(Looper.getMainLooper());
-          handler.post(new Runnable() {
+          new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
               // The post may run after the activity has closed, so the view is checked again
@@ -75,7 +74,7 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
     });
   }
 
-  public interface CancleCallBBack {
+  public interface CancelCallback {
     void call();
   }
 
@@ -103,7 +102,7 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
    */
   public void bitmapListCompress(final List<CompressedPicture> beanList, final Context context,
       ImageCompressor.StorageLackingsListener listener) {
-    final long starTime = System.currentTimeMillis();
+    final long startTime = System.currentTimeMillis();
     // Resetting the flag first keeps a stop from an earlier batch from ending this one.
     isStopCompress = false;
      ImageCompressor.bitmapListCompress(
@@ -143,8 +142,7 @@ public class CompressPresenter extends BasePresenter2<CompressView> {
            @Override
            public void onComplete() {
              Log.e(TAG, StringDecryptor.decrypt("huHmycvIi8DpiO++"));
-             long now = System.currentTimeMillis();
-             long allTime = now - starTime;
+             long allTime = System.currentTimeMillis() - startTime;
              Log.e(TAG, StringDecryptor.decrypt("he/WyePJiPnT") + allTime + StringDecryptor.decrypt("EA=="));
              if(viewModel != null){
                viewModel.onCompressComplete();

@@ -75,7 +75,7 @@ public class CompressResultFragment extends BaseFragment<CompressResultPresenter
     @BindView(R.id.iv_select_all_checkbox)
     public CheckBox mSelectAllCb;
 
-    public CompressResultAdapter mComresultResultAdapter;
+    public CompressResultAdapter mCompressResultAdapter;
 
     /**
      * True when no picture is selected; controls whether the save button gets the default or the
@@ -145,11 +145,11 @@ public class CompressResultFragment extends BaseFragment<CompressResultPresenter
         int size = list.size();
         mSelectNumView.setText(getResources().getString(R.string.cp_compress_result_select, String.valueOf(size)));
         mCompressSaveBtn.setText(getResources().getString(R.string.cp_compress_result_select_btn, String.valueOf(size)));
-        mComresultResultAdapter.setImageDataList(list);
+        mCompressResultAdapter.setImageDataList(list);
         // Checking select-all fires its listener, which marks every item selected and copies the
         // whole list into the selection, so everything starts out selected.
         mSelectAllCb.setChecked(true);
-        mComresultResultAdapter.notifyDataSetChanged();
+        mCompressResultAdapter.notifyDataSetChanged();
         // Summary text: count plus formatted size, e.g. 12 pictures and a saving of 3 MB.
         mCompressResultSizeView.setText(getResources().getString(R.string.cp_compress_desc, String.valueOf(size), FileSizeFormatter.formatFileSize(savingSize).toFullString()));
         mCompressResultNumView.setText(String.valueOf(size));
@@ -157,29 +157,29 @@ public class CompressResultFragment extends BaseFragment<CompressResultPresenter
 
 
     private void initRecyclerView() {
-        mComresultResultAdapter = new CompressResultAdapter(getContext(), this);
+        mCompressResultAdapter = new CompressResultAdapter(getContext(), this);
         // Three columns, with 4 passed as the item spacing.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         mCompressResultRv.setLayoutManager(gridLayoutManager);
 
         mCompressResultRv.addItemDecoration(new GridSpacingDecoration(getContext(), 4));
-        mCompressResultRv.setAdapter(mComresultResultAdapter);
+        mCompressResultRv.setAdapter(mCompressResultAdapter);
         mSelectAllCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Select-all copies the full list into the selection; the adapter null check only
                 // protects against calls made before initRecyclerView.
                 if (isChecked) {
-                    if (mComresultResultAdapter != null) {
-                        mComresultResultAdapter.selectAll(true);
+                    if (mCompressResultAdapter != null) {
+                        mCompressResultAdapter.selectAll(true);
                         mSelectPicturesList.clear();
                         mSelectPicturesList.addAll(mCompressedPicturesList);
                     }
                 } else {
                     // Unchecking clears the selection only if everything was selected before, so a
                     // partial deselect that unticks the box keeps the remaining items.
-                    if (isSelectAllCompress && mComresultResultAdapter != null) {
-                        mComresultResultAdapter.selectAll(false);
+                    if (isSelectAllCompress && mCompressResultAdapter != null) {
+                        mCompressResultAdapter.selectAll(false);
                         mSelectPicturesList.clear();
                         mIsNoSelect = true;
                         mCompressSaveBtn.setBackgroundResource(R.drawable.default_button_bg);

@@ -72,7 +72,7 @@ public class ImageCompressTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         CompressImageDialog dialog = (CompressImageDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.mPictureList.get(0).mPath, dialog.mBeforeBean.mPath);
-        assertTrue(dialog.mAterBean.fileSize < dialog.mBeforeBean.fileSize);
+        assertTrue(dialog.mAfterBean.fileSize < dialog.mBeforeBean.fileSize);
         dialog.findViewById(R.id.tv_start_compress_btn).performClick();
         waitFor(() -> result(activity) != null && result(activity).mCompressedPicturesList != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
