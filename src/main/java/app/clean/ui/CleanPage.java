@@ -43,5 +43,5 @@ public abstract class CleanPage extends BaseFragment<Object, Object> {
 
     public abstract void onViewClicked(View view);
 
-    public abstract void OnCheckedChanged(CompoundButton button, boolean isChecked);
+    public abstract void onCheckedChanged(CompoundButton button, boolean isChecked);
 }

@@ -70,7 +70,7 @@ public class CleanPage_ViewBinding implements Unbinder {
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton p0, boolean p1) {
-                target.OnCheckedChanged(p0, p1);
+                target.onCheckedChanged(p0, p1);
             }
         });
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -94,7 +94,7 @@ public class CleanPage_ViewBinding implements Unbinder {
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton p0, boolean p1) {
-                target.OnCheckedChanged(p0, p1);
+                target.onCheckedChanged(p0, p1);
             }
         });
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -118,7 +118,7 @@ public class CleanPage_ViewBinding implements Unbinder {
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton p0, boolean p1) {
-                target.OnCheckedChanged(p0, p1);
+                target.onCheckedChanged(p0, p1);
             }
         });
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -142,7 +142,7 @@ public class CleanPage_ViewBinding implements Unbinder {
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton p0, boolean p1) {
-                target.OnCheckedChanged(p0, p1);
+                target.onCheckedChanged(p0, p1);
             }
         });
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -166,7 +166,7 @@ public class CleanPage_ViewBinding implements Unbinder {
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton p0, boolean p1) {
-                target.OnCheckedChanged(p0, p1);
+                target.onCheckedChanged(p0, p1);
             }
         });
         view.setOnClickListener(new DebouncingOnClickListener() {

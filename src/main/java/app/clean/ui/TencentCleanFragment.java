@@ -136,7 +136,7 @@ public class TencentCleanFragment extends CleanPage {
                 mVideoCheck.toggle();
                 break;
             default:
-                // The check boxes act through OnCheckedChanged; the background and the cleaning
+                // The check boxes act through onCheckedChanged; the background and the cleaning
                 // animation only take the tap.
                 break;
         }
@@ -147,7 +147,7 @@ public class TencentCleanFragment extends CleanPage {
      * while all of them are.
      */
     @Override
-    public void OnCheckedChanged(CompoundButton button, boolean isChecked) {
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         if (mIsChecking) {
             return;
         }
