@@ -100,13 +100,13 @@ public class AutoCleanActivity extends BaseActivity2<AutoCleanPresenter, Activit
 
     }
 
-    public int sendMsgCount;
+    public int finishCount;
 
     @Override
     public void finish() {
 
-        sendMsgCount++;
-        if (sendMsgCount == 1) {
+        finishCount++;
+        if (finishCount == 1) {
             DialogHelper.showFirstRandomWindowDialog();
         }
         super.finish();

@@ -29,13 +29,13 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     public boolean mIsDelete;
 
     /**
-     * Pass an Activity as the context, because show() casts it to one. When isdelete is true, the
+     * Pass an Activity as the context, because show() casts it to one. When isDelete is true, the
      * dialog uses the delete title, text and button label.
      */
-    public ConfirmDialog(@NonNull Context context, boolean isdelete) {
+    public ConfirmDialog(@NonNull Context context, boolean isDelete) {
         super(context, R.style.CustomDialog);
         mContext = context;
-        mIsDelete = isdelete;
+        mIsDelete = isDelete;
     }
 
     private void initView() {
