@@ -119,8 +119,7 @@ public class BigFileScanner {
         bigFileList.clear();
 
         for (Map.Entry<String, BigFileCallbacks.BigFileObserver> stringBigFileObserverEntry : bigFileObservers.entrySet()) {
-            Map.Entry pairs = (Map.Entry) stringBigFileObserverEntry;
-            BigFileCallbacks.BigFileObserver observer = (BigFileCallbacks.BigFileObserver) pairs.getValue();
+            BigFileCallbacks.BigFileObserver observer = stringBigFileObserverEntry.getValue();
             observer.onStart();
         }
 
@@ -137,8 +136,7 @@ public class BigFileScanner {
                         bigFileList.addAll(data);
                         isScanEnd = true;
                         for (Map.Entry<String, BigFileCallbacks.BigFileObserver> stringBigFileObserverEntry : bigFileObservers.entrySet()) {
-                            Map.Entry pairs = (Map.Entry) stringBigFileObserverEntry;
-                            BigFileCallbacks.BigFileObserver observer = (BigFileCallbacks.BigFileObserver) pairs.getValue();
+                            BigFileCallbacks.BigFileObserver observer = stringBigFileObserverEntry.getValue();
                             observer.onFinish(data);
                         }
                     }
@@ -173,8 +171,7 @@ public class BigFileScanner {
                         EventBus.getDefault().post(new BigFilesChangedEvent(tempList));
 
                         for (Map.Entry<String, BigFileCallbacks.BigFileObserver> stringBigFileObserverEntry : bigFileObservers.entrySet()) {
-                            Map.Entry pairs = (Map.Entry) stringBigFileObserverEntry;
-                            BigFileCallbacks.BigFileObserver observer = (BigFileCallbacks.BigFileObserver) pairs.getValue();
+                            BigFileCallbacks.BigFileObserver observer = stringBigFileObserverEntry.getValue();
                             observer.onDelete(getBigFileInfoList());
                         }
                     }
