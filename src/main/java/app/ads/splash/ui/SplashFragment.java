@@ -16,8 +16,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.text.HtmlCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.RenderMode;
 
 import app.ads.core.base.TextCodec;
@@ -132,19 +134,19 @@ public class SplashFragment
     switch (this.sceneData.type)
     {
     default: 
-      this.openLayout.setVisibility(0);
-      this.quickLayout.setVisibility(8);
+      this.openLayout.setVisibility(View.VISIBLE);
+      this.quickLayout.setVisibility(View.GONE);
       this.openLottie.setRenderMode(RenderMode.HARDWARE);
       this.openLottie.setAnimation(this.sceneData.openAnimation);
       this.openLottie.setImageAssetsFolder(this.sceneData.openImagesFolder);
-      this.openLottie.setRepeatCount(-1);
+      this.openLottie.setRepeatCount(LottieDrawable.INFINITE);
       this.openLottie.playAnimation();
       this.openLottie.postDelayed(this::startSceneAnimation, 1500L);
       break;
     case 5: 
     case 3: 
-      this.eventStartLayout.setVisibility(0);
-      this.eventContentText.setText(androidx.core.text.HtmlCompat.fromHtml(this.sceneData.content, 0));
+      this.eventStartLayout.setVisibility(View.VISIBLE);
+      this.eventContentText.setText(HtmlCompat.fromHtml(this.sceneData.content, HtmlCompat.FROM_HTML_MODE_LEGACY));
       if (this.sceneData.type == 3) {
         this.eventImage.setImageResource(AppResources.drawable.wcdb_tabgy);
       } else {
@@ -153,28 +155,28 @@ public class SplashFragment
       this.eventStartLayout.postDelayed(this::startSceneAnimation, 1500L);
       break;
     case 2: 
-      this.openLayout.setVisibility(0);
-      this.openLottie.setVisibility(8);
-      this.quickIcon2.setVisibility(8);
+      this.openLayout.setVisibility(View.VISIBLE);
+      this.openLottie.setVisibility(View.GONE);
+      this.quickIcon2.setVisibility(View.GONE);
       this.quickLayout.post(new Runnable()
       {
         @Override
         public void run()
         {
           // slide the icon in from the left while the percentage counts up
-          SplashFragment.this.quickIcon2.setVisibility(0);
+          SplashFragment.this.quickIcon2.setVisibility(View.VISIBLE);
           SplashFragment.this.quickIcon2.setTranslationX(-SplashFragment.this.quickLayout.getMeasuredWidth());
           SplashFragment.this.quickIcon2.animate().translationX(0.0F).setUpdateListener(animator -> {
             float progress = (Float) animator.getAnimatedValue();
             SplashFragment.this.quickText.setText(String.format(TextCodec.decode(""),
-                    Float.valueOf(progress * 100.0F)) + TextCodec.decode(""));
+                    progress * 100.0F) + TextCodec.decode(""));
           }).setListener(new QuickAnimatorListener(SplashFragment.this)).setDuration(3000L).start();
         }
       });
       break;
     case 4: 
-      this.apkInstallLayout.setVisibility(0);
-      this.installContentText.setText(androidx.core.text.HtmlCompat.fromHtml(this.sceneData.content, 0));
+      this.apkInstallLayout.setVisibility(View.VISIBLE);
+      this.installContentText.setText(HtmlCompat.fromHtml(this.sceneData.content, HtmlCompat.FROM_HTML_MODE_LEGACY));
       PackageManager packageManager = AppContextProvider.getInstance().getPackageManager();
       try
       {
@@ -187,7 +189,7 @@ public class SplashFragment
       }
       this.apkInstallLayout.postDelayed(this::startSceneAnimation, 1500L);
     }
-    this.contentText.setText(androidx.core.text.HtmlCompat.fromHtml(this.sceneData.content + this.sceneData.contentSuffix, 0));
+    this.contentText.setText(HtmlCompat.fromHtml(this.sceneData.content + this.sceneData.contentSuffix, HtmlCompat.FROM_HTML_MODE_LEGACY));
   }
   
   @Override
@@ -225,12 +227,12 @@ public class SplashFragment
   public void startSceneAnimation()
   {
     q.c.a.a.e_2.c(TextCodec.decode(""));
-    this.openLayout.setVisibility(8);
-    this.eventStartLayout.setVisibility(8);
-    this.apkInstallLayout.setVisibility(8);
+    this.openLayout.setVisibility(View.GONE);
+    this.eventStartLayout.setVisibility(View.GONE);
+    this.apkInstallLayout.setVisibility(View.GONE);
     if (this.sceneData.type == 3)
     {
-      this.networkAnimLayout.setVisibility(0);
+      this.networkAnimLayout.setVisibility(View.VISIBLE);
       this.networkLottie.setAnimation(this.sceneData.startAnimation);
       this.networkLottie.setImageAssetsFolder(this.sceneData.startImagesFolder);
       this.networkLottie.addAnimatorListener(new AnimatorListenerAdapter()
@@ -239,7 +241,7 @@ public class SplashFragment
         public void onAnimationEnd(Animator animator)
         {
           super.onAnimationEnd(animator);
-          SplashFragment.getNetworkAnimLayout(SplashFragment.this).postDelayed(() -> SplashFragment.getNetworkAnimLayout(SplashFragment.this).setVisibility(8), 500L);
+          SplashFragment.getNetworkAnimLayout(SplashFragment.this).postDelayed(() -> SplashFragment.getNetworkAnimLayout(SplashFragment.this).setVisibility(View.GONE), 500L);
           q.c.a.a.e_2.c(TextCodec.decode(""));
           SplashFragment.this.setCloseEnabled(true);
           SplashFragment.this.pageHolder.ifPresent(new NetworkDoneConsumer(this));
@@ -255,8 +257,8 @@ public class SplashFragment
       this.sceneData.resultValue = String.valueOf(targetValue);
       this.networkLottie.addAnimatorUpdateListener(animator -> {
         float progress = (Float) animator.getAnimatedValue();
-        this.networkCurrentText.setText(String.format(Locale.CHINESE, TextCodec.decode(""), Float.valueOf(targetValue * progress)));
-        this.networkUpText.setText(String.format(Locale.CHINESE, TextCodec.decode(""), Float.valueOf(this.sceneData.amount * progress)));
+        this.networkCurrentText.setText(String.format(Locale.CHINESE, TextCodec.decode(""), targetValue * progress));
+        this.networkUpText.setText(String.format(Locale.CHINESE, TextCodec.decode(""), this.sceneData.amount * progress));
       });
       this.networkLottie.playAnimation();
       Object icons = Arrays.asList(new ImageView[] { this.networkUpIcon1, this.networkUpIcon2, this.networkUpIcon3, this.networkUpIcon4 });
@@ -269,7 +271,7 @@ public class SplashFragment
         RotateAnimation rotation = new RotateAnimation(0.0F, 720.0F, iconSize / 2.0F, iconSize / 2.0F);
         rotation.setDuration(1000L);
         rotation.setInterpolator(new LinearInterpolator());
-        rotation.setRepeatMode(1);
+        rotation.setRepeatMode(Animation.RESTART);
         index++;
         rotation.setRepeatCount(index);
         rotation.setAnimationListener(new Animation.AnimationListener()
@@ -291,7 +293,7 @@ public class SplashFragment
       }
       return;
     }
-    this.startLayout.setVisibility(0);
+    this.startLayout.setVisibility(View.VISIBLE);
     this.startLottie.setAnimation(this.sceneData.startAnimation);
     this.startLottie.setImageAssetsFolder(this.sceneData.startImagesFolder);
     this.startLottie.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener()
@@ -299,7 +301,7 @@ public class SplashFragment
       @Override
       public void onAnimationUpdate(ValueAnimator animator)
       {
-        float f = ((Float)animator.getAnimatedValue()).floatValue();
+        float progress = (float) animator.getAnimatedValue();
         switch (SplashFragment.this.sceneData.type)
         {
         case 3: 
@@ -308,33 +310,33 @@ public class SplashFragment
         case 5: 
         case 4: 
         case 1: 
-          int i = Math.round(SplashFragment.this.sceneData.amount * f);
+          int value = Math.round(SplashFragment.this.sceneData.amount * progress);
           // values from 1024 up are shown in the larger unit
-          if (i < 1024)
+          if (value < 1024)
           {
             SplashFragment.this.startNumSpecText.setText(TextCodec.decode(""));
-            SplashFragment.this.startNumText.setText(String.valueOf(i));
+            SplashFragment.this.startNumText.setText(String.valueOf(value));
           }
           else
           {
             SplashFragment.this.startNumSpecText.setText(TextCodec.decode(""));
-            SplashFragment.this.startNumText.setText(String.valueOf(i / 1024));
+            SplashFragment.this.startNumText.setText(String.valueOf(value / 1024));
           }
           break;
         case 2: 
-          int remaining = (int)(SplashFragment.this.sceneData.amount * (1.0F - f));
+          int remaining = (int)(SplashFragment.this.sceneData.amount * (1.0F - progress));
           SplashFragment.this.startNumSpecText.setText(TextCodec.decode(""));
           SplashFragment.this.startNumText.setText(String.valueOf(remaining));
           break;
         case 0: 
           SplashFragment.this.startNumSpecText.setText(TextCodec.decode(""));
-          SplashFragment.this.startNumText.setText(String.format(TextCodec.decode(""), new Object[] { Integer.valueOf((int)(SplashFragment.this.sceneData.amount * f)) }));
+          SplashFragment.this.startNumText.setText(String.format(TextCodec.decode(""), (int)(SplashFragment.this.sceneData.amount * progress)));
         }
         SplashFragment.this.startInfoText.setText(SplashFragment.this.sceneData.info);
-        if ((f > 0.6D) && (SplashFragment.this.workingLayout.getVisibility() == 8))
+        if ((progress > 0.6D) && (SplashFragment.this.workingLayout.getVisibility() == View.GONE))
         {
           q.c.a.a.e_2.c(TextCodec.decode(""));
-          SplashFragment.this.workingLayout.setVisibility(0);
+          SplashFragment.this.workingLayout.setVisibility(View.VISIBLE);
         }
       }
     });
@@ -366,8 +368,8 @@ public class SplashFragment
           SplashFragment.getStartNumText(SplashFragment.this).setText(String.valueOf(SplashFragment.this.sceneData.amount));
         }
         SplashFragment.getStartLayout(SplashFragment.this).postDelayed(() -> {
-          SplashFragment.getStartLayout(SplashFragment.this).setVisibility(8);
-          SplashFragment.getWorkingLayout(SplashFragment.this).setVisibility(8);
+          SplashFragment.getStartLayout(SplashFragment.this).setVisibility(View.GONE);
+          SplashFragment.getWorkingLayout(SplashFragment.this).setVisibility(View.GONE);
         }, 500L);
         q.c.a.a.e_2.c(TextCodec.decode(""));
         SplashFragment.this.setCloseEnabled(true);
