@@ -295,14 +295,14 @@ public class NetworkUtils {
 
         NetworkInfo activeNetInfo = conMgr.getActiveNetworkInfo();
         if (activeNetInfo != null) {
-            return isConnectionFast(activeNetInfo.getType(), activeNetInfo.getSubtype());
+            return estimateSpeed(activeNetInfo.getType(), activeNetInfo.getSubtype());
         }
 
         Log.e(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         return new NetWork(0.0F, "");
     }
 
-    public static NetWork isConnectionFast(int type, int subType) {
+    public static NetWork estimateSpeed(int type, int subType) {
         if (type == ConnectivityManager.TYPE_WIFI) {
             return new NetWork(new Random().nextInt(20) + 1 +
                     Float.parseFloat(new DecimalFormat(StringDecryptor.decrypt("")).format(new Random().nextFloat())),
@@ -476,8 +476,8 @@ public class NetworkUtils {
      *
      * @return 运营商名称
      */
-    public static String getOperatorName(Context activity) {
-        TelephonyManager manager = (TelephonyManager) activity.getSystemService(StringDecryptor.decrypt(""));
+    public static String getOperatorName(Context context) {
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(StringDecryptor.decrypt(""));
         return manager.getSimOperatorName();
     }
 
@@ -487,8 +487,8 @@ public class NetworkUtils {
         int netWorkType = NetworkUtils.getNetworkState(context);
         switch (netWorkType) {
             case NetworkUtils.NETWORK_WIFI:
-                int wifiDbm = NetworkUtils.getNetworkWifiLevel(context);
-                if (wifiDbm <= 1) {
+                int wifiLevel = NetworkUtils.getNetworkWifiLevel(context);
+                if (wifiLevel <= 1) {
                     signal = NET_SIGNAL_STRENGTH;
                 } else {
                     signal = NET_SIGNAL_WEAK;
@@ -516,25 +516,25 @@ public class NetworkUtils {
         public float mSpeed;
         public String mUnit;
 
-        public NetWork(float s, String u) {
-            mSpeed = s;
-            mUnit = u;
+        public NetWork(float speed, String unit) {
+            mSpeed = speed;
+            mUnit = unit;
         }
 
         public float getSpeed() {
             return mSpeed;
         }
 
-        public void setSpeed(float s) {
-            mSpeed = s;
+        public void setSpeed(float speed) {
+            mSpeed = speed;
         }
 
         public String getUnit() {
             return mUnit;
         }
 
-        public void setUnit(String u) {
-            mUnit = u;
+        public void setUnit(String unit) {
+            mUnit = unit;
         }
 
     }
