@@ -33,7 +33,7 @@ public class PermissionUtils {
 
     public static boolean checkOpenInBackground(Context context) {
         if (Build.MANUFACTURER.toLowerCase().equals(StringDecryptor.decrypt(""))) {
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 return true;
             }
             AppOpsManager ops = (AppOpsManager) context.getSystemService(StringDecryptor.decrypt(""));
@@ -144,7 +144,7 @@ public class PermissionUtils {
 
     @SuppressLint("ObsoleteSdkInt")
     public static boolean isStatAccessPermissionSet(Context context) {
-        if (android.os.Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             try {
                 PackageManager packageManager = context.getPackageManager();
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
