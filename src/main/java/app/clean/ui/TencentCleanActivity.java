@@ -37,7 +37,7 @@ public class TencentCleanActivity extends BaseCleanActivity {
     public void initData() {
         from = getIntent().getStringExtra(StringDecryptor.decrypt(""));
         cleanType = getIntent().getStringExtra(StringDecryptor.decrypt(""));
-        if (TextUtils.isEmpty((CharSequence) cleanType)) {
+        if (TextUtils.isEmpty(cleanType)) {
             cleanType = "";
         }
         Log.e(TAG, StringDecryptor.decrypt("") + cleanType);
@@ -89,7 +89,7 @@ public class TencentCleanActivity extends BaseCleanActivity {
      * 显示结果页面
      */
     public void showResultFragment(String resultText) {
-        if (!TextUtils.isEmpty((CharSequence) resultText) && isCleanWx) {
+        if (!TextUtils.isEmpty(resultText) && isCleanWx) {
             EventBus.getDefault().post(new ActionResult(1104));
             AppPreferences.getInstance(this).getCleanTimePreferences().saveWxCleanTime();
         }
