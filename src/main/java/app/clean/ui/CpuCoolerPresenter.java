@@ -130,8 +130,8 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
 
         // Uses the finished scan result immediately; otherwise the observer delivers it later.
         if (processManager.isScanEnd()) {
-            List<RunningProcessInfo> RunningProcessInfoList = processManager.getRunningAppList();
-            refreshRunningAppsInfo(RunningProcessInfoList);
+            List<RunningProcessInfo> processes = processManager.getRunningAppList();
+            refreshRunningAppsInfo(processes);
         }
 
         // 注册监听
@@ -141,8 +141,8 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
     /**
      * A null or empty process list, which includes the onStart call, falls back to installed apps.
      */
-    private void refreshRunningAppsInfo(List<RunningProcessInfo> RunningProcessInfoList) {
-        ArrayList<CoolerAppInfo> appInfos = buildCpuCoolerAppInfoByProcessInfo(RunningProcessInfoList);
+    private void refreshRunningAppsInfo(List<RunningProcessInfo> processes) {
+        ArrayList<CoolerAppInfo> appInfos = buildCpuCoolerAppInfoByProcessInfo(processes);
         if (appInfos == null || appInfos.isEmpty()) {
             scanInstallAppsInfo();
         } else {

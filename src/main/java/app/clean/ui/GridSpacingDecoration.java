@@ -25,13 +25,13 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
         // Can be RecyclerView.NO_POSITION for a view that is being removed.
-        int childLayoutPosition = parent.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         // Every item gets the same right, top and bottom spacing. Only the left offset depends on
         // position.
         outRect.right = margin; // item的右间距
         outRect.top = margin; // item的顶间距
         outRect.bottom = margin;
-        if (childLayoutPosition % 3 == 0) {
+        if (position % 3 == 0) {
             outRect.left = 0;
         } else {
             outRect.left = margin;
