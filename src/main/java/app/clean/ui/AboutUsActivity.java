@@ -52,7 +52,7 @@ public class AboutUsActivity extends BaseActivity implements ActivityProvider, V
     public int clickAboutUsVersionCount = 0;
     public long clickFirstTime;
 
-    private void click() {
+    private void countVersionClick() {
         long clickTime = System.currentTimeMillis();
 
         // 5秒内没有点满5次就清空计数
@@ -101,7 +101,7 @@ public class AboutUsActivity extends BaseActivity implements ActivityProvider, V
         ToastUtils.showShort(R.string.hsc_update_tip);
     }
 
-    private void use() {
+    private void openTermsOfUse() {
         try {
             Intent intent = new Intent();
             intent.putExtra(StringDecryptor.decrypt(""), getResources().getString(R.string.term_of_use_html));
@@ -159,11 +159,11 @@ public class AboutUsActivity extends BaseActivity implements ActivityProvider, V
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.about_us_version:
-                click();
+                countVersionClick();
                 break;
             case R.id.term_of_use:
             case R.id.personal_term_of_use:
-                use();
+                openTermsOfUse();
                 break;
             case R.id.privacy_policy:
             case R.id.personal_privacy_policy:

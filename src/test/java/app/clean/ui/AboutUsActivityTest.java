@@ -50,7 +50,7 @@ public class AboutUsActivityTest {
         for (int i = 0; i < 4; i++) {
             tap(about.aboutUsVersion);
         }
-        // click() reads System.currentTimeMillis(), which Robolectric's clock does not move here
+        // countVersionClick() reads System.currentTimeMillis(), which Robolectric's clock does not move here
         about.clickFirstTime -= 6000;
         tap(about.aboutUsVersion);
         assertNull(started(about));
