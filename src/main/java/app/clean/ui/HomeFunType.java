@@ -1,8 +1,7 @@
 package app.clean.ui;
 
 /**
- * Integer ids for home feature entries; RESIDUAL, FILE, NET, RED_PACKET, NOXIOUS_SCAN and DEEP
- * have no comments of their own.
+ * Integer ids for home feature entries.
  */
 public class HomeFunType {
     public static final int SPEED = 0;//手机加速扫描
