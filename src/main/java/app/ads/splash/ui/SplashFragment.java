@@ -261,13 +261,13 @@ public class SplashFragment
         this.networkUpText.setText(String.format(Locale.CHINESE, TextCodec.decode(""), this.sceneData.amount * progress));
       });
       this.networkLottie.playAnimation();
-      Object icons = Arrays.asList(new ImageView[] { this.networkUpIcon1, this.networkUpIcon2, this.networkUpIcon3, this.networkUpIcon4 });
+      List<ImageView> icons = Arrays.asList(this.networkUpIcon1, this.networkUpIcon2, this.networkUpIcon3, this.networkUpIcon4);
       int iconSize = q.b.a.b.e.g_2.a(getContext(), 14.0F);
       int index = 0;
       // each icon spins one more time than the one before it
-      while (index < ((List)icons).size())
+      while (index < icons.size())
       {
-        ImageView icon = (ImageView)((List)icons).get(index);
+        ImageView icon = icons.get(index);
         RotateAnimation rotation = new RotateAnimation(0.0F, 720.0F, iconSize / 2.0F, iconSize / 2.0F);
         rotation.setDuration(1000L);
         rotation.setInterpolator(new LinearInterpolator());
