@@ -228,14 +228,6 @@ public class FloatMemoryView extends LinearLayout {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     locationX = event.getRawX();
                     locationY = event.getRawY();
-                    final float xLength = mViewStartX - locationX;
-                    final float yLength = mViewStartY - locationY;
-                    xDistance = (xLength) * (xLength);
-                    yDistance = (yLength) * (yLength);
-
-                    if (mOnClickFlag && (locationX != mViewStartX || locationY != mViewStartY)) {
-                        Math.sqrt(xDistance + yDistance);
-                    }
 
                     // move the window by the pointer delta
                     FloatWindowManager.mSmallFloatWindowViewParams.x += locationX - mViewStartX;
